@@ -1,0 +1,35 @@
+package com.zenvenix.beauty.module.home.presenter;
+
+import com.zenvenix.beauty.network.retrofit.Api;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds HomePresenter instances for injection.
+ */
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final MembersInjector<HomePresenter> homePresenterMembersInjector;
+
+  private final Provider<Api> apiProvider;
+
+  public HomePresenter_Factory(
+      MembersInjector<HomePresenter> homePresenterMembersInjector, Provider<Api> apiProvider) {
+    this.homePresenterMembersInjector = homePresenterMembersInjector;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public HomePresenter get() {
+    return MembersInjectors.injectMembers(
+        homePresenterMembersInjector, new HomePresenter(apiProvider.get()));
+  }
+
+  public static Factory<HomePresenter> create(
+      MembersInjector<HomePresenter> homePresenterMembersInjector, Provider<Api> apiProvider) {
+    return new HomePresenter_Factory(homePresenterMembersInjector, apiProvider);
+  }
+}
