@@ -378,11 +378,7 @@ public class HttpUrl {
 
     public static final String AUTH_SOCIAL = "/s1/sbVerify/toSbH5"; // 社保认证
 
-    /**
-     * Unlike the neighbouring paths, this is a full URL with its own scheme and host. Switching to
-     * a custom base address does not redirect it.
-     */
-    public static final String QUERY_BANK = "http://mall.example/s1/bankCard/findBankCard"; // 查询银行卡
+    public static final String QUERY_BANK = "/s1/bankCard/findBankCard"; // 查询银行卡
 
     public static final String QUERY_SUPPORT_BANK = "/s1/bankBindPay/findSupportBankList"; // 支持的银行列表
 

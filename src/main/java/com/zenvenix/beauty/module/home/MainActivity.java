@@ -71,15 +71,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import rx.Subscriber;
 
 public class MainActivity extends BaseRVActivity<MainPresenter> implements MainContract.View {
-    @BindView(R.ViewIds.layout_menu_home)
+    @BindView(R.id.layout_menu_home)
     LinearLayout mlayoutMenuHome;
-    @BindView(R.ViewIds.layout_menu_stage)
+    @BindView(R.id.layout_menu_stage)
     LinearLayout mlayoutMenuStage;
-    @BindView(R.ViewIds.layout_menu_mine)
+    @BindView(R.id.layout_menu_mine)
     LinearLayout mlayoutMenuMine;
-    @BindView(R.ViewIds.layout_menu_goods)
+    @BindView(R.id.layout_menu_goods)
     LinearLayout llGoods;
-    @BindView(R.ViewIds.image_ad)
+    @BindView(R.id.image_ad)
     ImageView mImageAd;
     private MineFragment mFragmentMine;
     private HomeFragment mFragmentHome;
@@ -110,7 +110,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
     public void configViews() {
         EventBus.getDefault().register(this);
         context = this;
-        mImmersionBar.statusBarColor(R.color.white).statusBarView(R.ViewIds.top_view).statusBarDarkFont(true)
+        mImmersionBar.statusBarColor(R.color.white).statusBarView(R.id.top_view).statusBarDarkFont(true)
                 .navigationBarColor(R.color.white).init();
         setSwipeBackEnable(false);
         setTabSelect(0);
@@ -205,20 +205,20 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
         }
     }
 
-    @OnClick({R.ViewIds.layout_menu_home, R.ViewIds.layout_menu_stage, R.ViewIds.layout_menu_mine, R.ViewIds.layout_menu_goods})
+    @OnClick({R.id.layout_menu_home, R.id.layout_menu_stage, R.id.layout_menu_mine, R.id.layout_menu_goods})
     public void onViewClicked(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.layout_menu_home:
+                case R.id.layout_menu_home:
                     setTabSelect(0);
                     break;
-                case R.ViewIds.layout_menu_stage:
+                case R.id.layout_menu_stage:
                     setTabSelect(1);
                     break;
-                case R.ViewIds.layout_menu_goods:
+                case R.id.layout_menu_goods:
                     setTabSelect(2);
                     break;
-                case R.ViewIds.layout_menu_mine:
+                case R.id.layout_menu_mine:
                     setTabSelect(3);
                     break;
             }
@@ -254,7 +254,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
                 mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
                 if (mFragmentHome == null) {
                     mFragmentHome = new HomeFragment();
-                    ft.add(R.ViewIds.fragment, mFragmentHome);
+                    ft.add(R.id.fragment, mFragmentHome);
                 } else {
                     ft.show(mFragmentHome);
                 }
@@ -281,7 +281,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
                 mImmersionBar.statusBarColor(R.color.transparent).init();
                 if (mFragmentMine == null) {
                     mFragmentMine = new MineFragment();
-                    ft.add(R.ViewIds.fragment, mFragmentMine);
+                    ft.add(R.id.fragment, mFragmentMine);
                 } else {
                     ft.show(mFragmentMine);
                 }

@@ -34,8 +34,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.layout_menu_home, "field 'mlayoutMenuHome' and method 'onViewClicked'");
-    target.mlayoutMenuHome = Utils.castView(view, R.ViewIds.layout_menu_home, "field 'mlayoutMenuHome'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_menu_home, "field 'mlayoutMenuHome' and method 'onViewClicked'");
+    target.mlayoutMenuHome = Utils.castView(view, R.id.layout_menu_home, "field 'mlayoutMenuHome'", LinearLayout.class);
     menuHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layout_menu_stage, "field 'mlayoutMenuStage' and method 'onViewClicked'");
-    target.mlayoutMenuStage = Utils.castView(view, R.ViewIds.layout_menu_stage, "field 'mlayoutMenuStage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_menu_stage, "field 'mlayoutMenuStage' and method 'onViewClicked'");
+    target.mlayoutMenuStage = Utils.castView(view, R.id.layout_menu_stage, "field 'mlayoutMenuStage'", LinearLayout.class);
     menuStageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layout_menu_mine, "field 'mlayoutMenuMine' and method 'onViewClicked'");
-    target.mlayoutMenuMine = Utils.castView(view, R.ViewIds.layout_menu_mine, "field 'mlayoutMenuMine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_menu_mine, "field 'mlayoutMenuMine' and method 'onViewClicked'");
+    target.mlayoutMenuMine = Utils.castView(view, R.id.layout_menu_mine, "field 'mlayoutMenuMine'", LinearLayout.class);
     menuMineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layout_menu_goods, "field 'llGoods' and method 'onViewClicked'");
-    target.llGoods = Utils.castView(view, R.ViewIds.layout_menu_goods, "field 'llGoods'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_menu_goods, "field 'llGoods' and method 'onViewClicked'");
+    target.llGoods = Utils.castView(view, R.id.layout_menu_goods, "field 'llGoods'", LinearLayout.class);
     menuGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mImageAd = Utils.findRequiredViewAsType(source, R.ViewIds.image_ad, "field 'mImageAd'", ImageView.class);
+    target.mImageAd = Utils.findRequiredViewAsType(source, R.id.image_ad, "field 'mImageAd'", ImageView.class);
   }
 
   @Override

@@ -13,11 +13,7 @@ public class TeamGradeInfo extends BaseBean {
 
     public DataBean entry;
 
-    /**
-     * This is a non-static inner class, so direct construction needs a TeamGradeInfo, as in
-     * info.new DataBean().
-     */
-    public class DataBean {
+    public static class DataBean {
 
         private DbTeamTotalAchievementBean dbTeamTotalAchievement;
 
@@ -124,10 +120,9 @@ public class TeamGradeInfo extends BaseBean {
         }
 
         /**
-         * As a non-static inner class it holds a reference to its enclosing DataBean, and Java
-         * serialization writes that reference along with the row.
+         * Static, so a row travels alone as an Intent extra (HosOrderActivity's "bean").
          */
-        public class DbTeamStaffAchievementBean implements Serializable{
+        public static class DbTeamStaffAchievementBean implements Serializable{
             private String merchantsId;
             private String merchantsName;
             private String merchantsCancellationSize;

@@ -22,6 +22,7 @@ import com.zenvenix.beauty.network.bean.BankCardListData;
 import com.zenvenix.beauty.network.bean.BankNameData;
 import com.zenvenix.beauty.network.bean.BannerData;
 import com.zenvenix.beauty.network.bean.BdHomeInfo;
+import com.zenvenix.beauty.network.bean.BindBankData;
 import com.zenvenix.beauty.network.bean.BindBean;
 import com.zenvenix.beauty.network.bean.BorrowMsgData;
 import com.zenvenix.beauty.network.bean.BorrowRecordData;
@@ -1486,6 +1487,33 @@ public class Api {
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
 
         return service.getValidateCode(sign, mSignTime,INTERFACE_KEY,body);
+    }
+
+    /**
+     * 绑卡获取验证码
+     */
+    public Observable<BaseBean> getValidateCode(String userId,String cardNum) {
+        HttpParams params = new HttpParams();
+        params.put("userId",userId);
+        params.put("accountNumber",cardNum);
+        String mSignTime = TimeUtil.getSingTime(new Date());
+        String sign = FunctionUtil.generateSign(params, mSignTime);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toJSONString());
+        return service.getValidateCode(sign, mSignTime,INTERFACE_KEY,body);
+    }
+
+    /**
+     * 绑定银行卡
+     */
+    public Observable<BindBankData> bankCardBind(String userId,String cardNum,String code) {
+        HttpParams params = new HttpParams();
+        params.put("userId",userId);
+        params.put("accountNumber",cardNum);
+        params.put("smsCode",code);
+        String mSignTime = TimeUtil.getSingTime(new Date());
+        String sign = FunctionUtil.generateSign(params, mSignTime);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toJSONString());
+        return service.bankCardBind(sign, mSignTime,INTERFACE_KEY,body);
     }
 
 

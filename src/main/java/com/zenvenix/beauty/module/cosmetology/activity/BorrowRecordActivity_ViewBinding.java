@@ -41,18 +41,18 @@ public class BorrowRecordActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view has another type. The
     // quoted text names the field in that error.
-    target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'mTextTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
-    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
-    target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-    target.layoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    target.all = Utils.findRequiredViewAsType(source, R.ViewIds.all, "field 'all'", RadioButton.class);
-    target.rgyouhuiquan = Utils.findRequiredViewAsType(source, R.ViewIds.rgyouhuiquan, "field 'rgyouhuiquan'", RadioGroup.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'mTextTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    target.all = Utils.findRequiredViewAsType(source, R.id.all, "field 'all'", RadioButton.class);
+    target.rgyouhuiquan = Utils.findRequiredViewAsType(source, R.id.rgyouhuiquan, "field 'rgyouhuiquan'", RadioGroup.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
     // left_image is both a field and a click source, so its view is also kept here to detach the
     // listener in unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     viewLeftImage = view;
     // The debouncing listener ignores repeated clicks until the previous one has been handled,
     // then calls onClick.
@@ -62,13 +62,13 @@ public class BorrowRecordActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    target.rightImage = Utils.findRequiredViewAsType(source, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
-    target.rightText = Utils.findRequiredViewAsType(source, R.ViewIds.right_text, "field 'rightText'", TextView.class);
-    target.waitscan = Utils.findRequiredViewAsType(source, R.ViewIds.waitscan, "field 'waitscan'", RadioButton.class);
-    target.waitpay = Utils.findRequiredViewAsType(source, R.ViewIds.waitpay, "field 'waitpay'", RadioButton.class);
-    target.payperiod = Utils.findRequiredViewAsType(source, R.ViewIds.payperiod, "field 'payperiod'", RadioButton.class);
-    target.payover = Utils.findRequiredViewAsType(source, R.ViewIds.payover, "field 'payover'", RadioButton.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
+    target.waitscan = Utils.findRequiredViewAsType(source, R.id.waitscan, "field 'waitscan'", RadioButton.class);
+    target.waitpay = Utils.findRequiredViewAsType(source, R.id.waitpay, "field 'waitpay'", RadioButton.class);
+    target.payperiod = Utils.findRequiredViewAsType(source, R.id.payperiod, "field 'payperiod'", RadioButton.class);
+    target.payover = Utils.findRequiredViewAsType(source, R.id.payover, "field 'payover'", RadioButton.class);
   }
 
   @Override

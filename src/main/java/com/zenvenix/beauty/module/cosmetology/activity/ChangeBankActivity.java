@@ -35,9 +35,9 @@ import com.zenvenix.beauty.util.ToastUtil;
  */
 public class ChangeBankActivity extends BaseRVActivity<BankCardPresenter> implements BankCardContract.View, ChangeBankAdapter.SelectListener {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView mTextTitle;
-    @BindView(R.ViewIds.recycle_change_bank)
+    @BindView(R.id.recycle_change_bank)
     RecyclerView mRecyclerView;
 
     private ChangeBankAdapter mAdapter;
@@ -97,11 +97,11 @@ public class ChangeBankActivity extends BaseRVActivity<BankCardPresenter> implem
         finish();
     }
 
-    @OnClick({R.ViewIds.left_image})
+    @OnClick({R.id.left_image})
     public void onClick(View v) {
         // Fast repeated taps on the same view are filtered out by ButtonUtils.
         if (ButtonUtils.isNotFastDoubleClick(v.getId())) {
-            if (v.getId() == R.ViewIds.left_image) {
+            if (v.getId() == R.id.left_image) {
                 finish();
             }
         }

@@ -48,29 +48,29 @@ import rx.schedulers.Schedulers;
  * switched with the r1 and r2 tabs.
  */
 public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> implements BorrowRecordContract.View{
-    @BindView(R.ViewIds.all)
+    @BindView(R.id.all)
     UnderlineTextView all;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.layout_no_data)
+    @BindView(R.id.layout_no_data)
     LinearLayout mLayoutNoData;
-    @BindView(R.ViewIds.recycle_borrow_record)
+    @BindView(R.id.recycle_borrow_record)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView mTextTitle;
-    @BindView(R.ViewIds.rgyouhuiquan)
+    @BindView(R.id.rgyouhuiquan)
     RadioGroup rgyouhuiquan;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.waitscan)
+    @BindView(R.id.waitscan)
     UnderlineTextView waitscan;
     private String examineState;
     private BorrowRecordyeAdapter mAdapter;
@@ -79,7 +79,7 @@ public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> impl
      */
     private int pageNum = 1, pageSize = 20;
     public boolean canloadMore;
-    @BindView(R.ViewIds.swiperefreshlayout)
+    @BindView(R.id.swiperefreshlayout)
     SmartRefreshLayout mSwipeRefreshLayout;
     private TeamGradeInfo.DataBean.DbTeamStaffAchievementBean bean;
     @Override
@@ -143,16 +143,16 @@ public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> impl
     /**
      * 点击事件
      */
-    @OnClick({R.ViewIds.left_image, R.ViewIds.r1, R.ViewIds.r2})
+    @OnClick({R.id.left_image, R.id.r1, R.id.r2})
     public void onClick(View v) {
         if (ButtonUtils.isNotFastDoubleClick(v.getId())) {
             switch (v.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
                 // A 2dp underline marks the selected tab and 0 hides the other one. Switching
                 // state resets to page 1, so the new first page replaces the list.
-                case R.ViewIds.r1:
+                case R.id.r1:
                     all.setUnderlineHeight(DensityUtils.dp2px(this, 2.0F));
                     waitscan.setUnderlineHeight(0);
                     showDialog("");
@@ -160,7 +160,7 @@ public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> impl
                     pageNum = 1;
                     getdata();
                     break;
-                case R.ViewIds.r2:
+                case R.id.r2:
                     waitscan.setUnderlineHeight(DensityUtils.dp2px(this, 2.0F));
                     all.setUnderlineHeight(0);
                     showDialog("");

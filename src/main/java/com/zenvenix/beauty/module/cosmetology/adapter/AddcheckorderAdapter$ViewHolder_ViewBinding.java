@@ -24,12 +24,12 @@ public class AddcheckorderAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws IllegalStateException if the id is missing or the view has another type.
-    target.username = Utils.findRequiredViewAsType(source, R.ViewIds.username, "field 'username'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.dealtime = Utils.findRequiredViewAsType(source, R.ViewIds.dealtime, "field 'dealtime'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    target.tvlist = Utils.findRequiredViewAsType(source, R.ViewIds.tvlist, "field 'tvlist'", TextView.class);
-    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.dealtime = Utils.findRequiredViewAsType(source, R.id.dealtime, "field 'dealtime'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    target.tvlist = Utils.findRequiredViewAsType(source, R.id.tvlist, "field 'tvlist'", TextView.class);
+    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
   }
 
   @Override

@@ -104,17 +104,17 @@ public class AddcheckorderAdapter extends RecyclerView.Adapter<RecyclerView.View
      * those this adapter never sets.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.username)
+        @BindView(R.id.username)
         TextView username;
-        @BindView(R.ViewIds.price)
+        @BindView(R.id.price)
         TextView price;
-        @BindView(R.ViewIds.dealtime)
+        @BindView(R.id.dealtime)
         TextView dealtime;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.tvlist)
+        @BindView(R.id.tvlist)
         TextView tvlist;
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout layoutBorrowRecord;
 
         public ViewHolder(View convertView) {

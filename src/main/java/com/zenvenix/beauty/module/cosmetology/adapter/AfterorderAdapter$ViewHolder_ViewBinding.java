@@ -25,22 +25,22 @@ public class AfterorderAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException if the id is absent or the view is not the expected
     // type, so the layout must define all thirteen ids.
-    target.username = Utils.findRequiredViewAsType(source, R.ViewIds.username, "field 'username'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
     // The field is named state but reads the status id.
-    target.state = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'state'", TextView.class);
-    target.tvorder = Utils.findRequiredViewAsType(source, R.ViewIds.tvorder, "field 'tvorder'", TextView.class);
-    target.status2 = Utils.findRequiredViewAsType(source, R.ViewIds.status2, "field 'status2'", TextView.class);
-    target.proname = Utils.findRequiredViewAsType(source, R.ViewIds.proname, "field 'proname'", TextView.class);
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.dealtime = Utils.findRequiredViewAsType(source, R.ViewIds.dealtime, "field 'dealtime'", TextView.class);
-    target.tvlist = Utils.findRequiredViewAsType(source, R.ViewIds.tvlist, "field 'tvlist'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.status, "field 'state'", TextView.class);
+    target.tvorder = Utils.findRequiredViewAsType(source, R.id.tvorder, "field 'tvorder'", TextView.class);
+    target.status2 = Utils.findRequiredViewAsType(source, R.id.status2, "field 'status2'", TextView.class);
+    target.proname = Utils.findRequiredViewAsType(source, R.id.proname, "field 'proname'", TextView.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.dealtime = Utils.findRequiredViewAsType(source, R.id.dealtime, "field 'dealtime'", TextView.class);
+    target.tvlist = Utils.findRequiredViewAsType(source, R.id.tvlist, "field 'tvlist'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
     // firstsettle and nowterm read count_month_sub and count_month_scan. Swapping these ids would
     // exchange the two texts.
-    target.firstsettle = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_sub, "field 'firstsettle'", TextView.class);
-    target.nowterm = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_scan, "field 'nowterm'", TextView.class);
-    target.tvdue = Utils.findRequiredViewAsType(source, R.ViewIds.tvdue, "field 'tvdue'", TextView.class);
-    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
+    target.firstsettle = Utils.findRequiredViewAsType(source, R.id.count_month_sub, "field 'firstsettle'", TextView.class);
+    target.nowterm = Utils.findRequiredViewAsType(source, R.id.count_month_scan, "field 'nowterm'", TextView.class);
+    target.tvdue = Utils.findRequiredViewAsType(source, R.id.tvdue, "field 'tvdue'", TextView.class);
+    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
   }
 
   @Override

@@ -152,33 +152,33 @@ public class AfterorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * firstsettle on count_month_sub.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.username)
+        @BindView(R.id.username)
         TextView username;
-        @BindView(R.ViewIds.status)
+        @BindView(R.id.status)
         TextView state;
-        @BindView(R.ViewIds.tvorder)
+        @BindView(R.id.tvorder)
         TextView tvorder;
-        @BindView(R.ViewIds.status2)
+        @BindView(R.id.status2)
         TextView status2;//逾期状态
 
-        @BindView(R.ViewIds.proname)
+        @BindView(R.id.proname)
         TextView proname;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.dealtime)
+        @BindView(R.id.dealtime)
         TextView dealtime;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.tvlist)
+        @BindView(R.id.tvlist)
         TextView tvlist;
 
-        @BindView(R.ViewIds.count_month_scan)
+        @BindView(R.id.count_month_scan)
         TextView nowterm;//当前期数/总期数
-        @BindView(R.ViewIds.count_month_sub)
+        @BindView(R.id.count_month_sub)
         TextView firstsettle;//是否首月结算
-        @BindView(R.ViewIds.tvdue)
+        @BindView(R.id.tvdue)
         TextView tvdue;//逾几期
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout layoutBorrowRecord;
 
         public ViewHolder(View convertView) {

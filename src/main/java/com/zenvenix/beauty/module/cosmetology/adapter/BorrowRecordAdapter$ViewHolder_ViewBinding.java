@@ -25,15 +25,15 @@ public class BorrowRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of a different type throws at bind time
     // instead of leaving a null field.
-    target.username = Utils.findRequiredViewAsType(source, R.ViewIds.username, "field 'username'", TextView.class);
-    target.status = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'status'", TextView.class);
-    target.proname = Utils.findRequiredViewAsType(source, R.ViewIds.proname, "field 'proname'", TextView.class);
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.dealtime = Utils.findRequiredViewAsType(source, R.ViewIds.dealtime, "field 'dealtime'", TextView.class);
-    target.guidepeople = Utils.findRequiredViewAsType(source, R.ViewIds.guidepeople, "field 'guidepeople'", TextView.class);
-    target.tvdelete = Utils.findRequiredViewAsType(source, R.ViewIds.tvdelete, "field 'tvdelete'", TextView.class);
-    target.tvgo = Utils.findRequiredViewAsType(source, R.ViewIds.tvgo, "field 'tvgo'", TextView.class);
-    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.proname = Utils.findRequiredViewAsType(source, R.id.proname, "field 'proname'", TextView.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.dealtime = Utils.findRequiredViewAsType(source, R.id.dealtime, "field 'dealtime'", TextView.class);
+    target.guidepeople = Utils.findRequiredViewAsType(source, R.id.guidepeople, "field 'guidepeople'", TextView.class);
+    target.tvdelete = Utils.findRequiredViewAsType(source, R.id.tvdelete, "field 'tvdelete'", TextView.class);
+    target.tvgo = Utils.findRequiredViewAsType(source, R.id.tvgo, "field 'tvgo'", TextView.class);
+    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
   }
 
   @Override

@@ -289,7 +289,7 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 MyWebView.startActivity(mContext, path, "保利协议");
                             }
                         } else {
-                            int responseCode = agreementInfo.responseCode;
+                            String responseCode = agreementInfo.responseCode;
                             mContext.showout(agreementInfo.message.toString(), responseCode);
                         }
                     }
@@ -306,23 +306,23 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Field views are bound in the constructor, before any onBindViewHolder call reads them.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.username)
+        @BindView(R.id.username)
         TextView username;
-        @BindView(R.ViewIds.status)
+        @BindView(R.id.status)
         TextView status;
-        @BindView(R.ViewIds.proname)
+        @BindView(R.id.proname)
         TextView proname;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.dealtime)
+        @BindView(R.id.dealtime)
         TextView dealtime;
-        @BindView(R.ViewIds.guidepeople)
+        @BindView(R.id.guidepeople)
         TextView guidepeople;
-        @BindView(R.ViewIds.tvdelete)
+        @BindView(R.id.tvdelete)
         TextView tvdelete;
-        @BindView(R.ViewIds.tvgo)
+        @BindView(R.id.tvgo)
         TextView tvgo;
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout layoutBorrowRecord;
 
         public ViewHolder(View itemView) {

@@ -205,46 +205,46 @@ public class BorrowRecordyeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.username)
+        @BindView(R.id.username)
         TextView username;
-        @BindView(R.ViewIds.line3)
+        @BindView(R.id.line3)
         LinearLayout line3;
-        @BindView(R.ViewIds.status)
+        @BindView(R.id.status)
         TextView state;
-        @BindView(R.ViewIds.status2)
+        @BindView(R.id.status2)
         TextView status2;
-        @BindView(R.ViewIds.proname)
+        @BindView(R.id.proname)
         TextView proname;
-        @BindView(R.ViewIds.proprice)
+        @BindView(R.id.proprice)
         TextView proprice;
-        @BindView(R.ViewIds.copy)
+        @BindView(R.id.copy)
         TextView copy;
-        @BindView(R.ViewIds.dealtime)
+        @BindView(R.id.dealtime)
         TextView dealtime;
-        @BindView(R.ViewIds.tvlist)
+        @BindView(R.id.tvlist)
         TextView tvlist;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.tvbottom1)
+        @BindView(R.id.tvbottom1)
         TextView tvbottom1;
-        @BindView(R.ViewIds.tvbottom2)
+        @BindView(R.id.tvbottom2)
         TextView tvbottom2;
-        @BindView(R.ViewIds.tvbottom3)
+        @BindView(R.id.tvbottom3)
         TextView tvbottom3;
-        @BindView(R.ViewIds.ordersn)
+        @BindView(R.id.ordersn)
         TextView ordersn;
-        @BindView(R.ViewIds.count_month_sub)
+        @BindView(R.id.count_month_sub)
         TextView firstsettle;
-        @BindView(R.ViewIds.count_month_scan)
+        @BindView(R.id.count_month_scan)
         TextView nowterm;
 
-        @BindView(R.ViewIds.tvdue)
+        @BindView(R.id.tvdue)
         TextView tvdue;
-        @BindView(R.ViewIds.tvorder)
+        @BindView(R.id.tvorder)
         TextView tvorder;
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout layoutBorrowRecord;
-        @BindView(R.ViewIds.rlordersn)
+        @BindView(R.id.rlordersn)
         RelativeLayout rlordersn;
 
 

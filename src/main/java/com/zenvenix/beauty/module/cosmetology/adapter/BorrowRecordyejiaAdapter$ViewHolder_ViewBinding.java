@@ -25,17 +25,17 @@ public class BorrowRecordyejiaAdapter$ViewHolder_ViewBinding implements Unbinder
 
     // Each lookup throws if the id is missing from the row or its view has a different type than
     // the field.
-    target.proname = Utils.findRequiredViewAsType(source, R.ViewIds.proname, "field 'proname'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    target.username = Utils.findRequiredViewAsType(source, R.ViewIds.username, "field 'username'", TextView.class);
-    target.status = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'status'", TextView.class);
-    target.dealtime = Utils.findRequiredViewAsType(source, R.ViewIds.dealtime, "field 'dealtime'", TextView.class);
-    target.ordersn = Utils.findRequiredViewAsType(source, R.ViewIds.ordersn, "field 'ordersn'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.period = Utils.findRequiredViewAsType(source, R.ViewIds.period, "field 'period'", TextView.class);
-    target.duetime = Utils.findRequiredViewAsType(source, R.ViewIds.duetime, "field 'duetime'", TextView.class);
-    target.tvgo = Utils.findRequiredViewAsType(source, R.ViewIds.tvgo, "field 'tvgo'", TextView.class);
-    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
+    target.proname = Utils.findRequiredViewAsType(source, R.id.proname, "field 'proname'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.dealtime = Utils.findRequiredViewAsType(source, R.id.dealtime, "field 'dealtime'", TextView.class);
+    target.ordersn = Utils.findRequiredViewAsType(source, R.id.ordersn, "field 'ordersn'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.period = Utils.findRequiredViewAsType(source, R.id.period, "field 'period'", TextView.class);
+    target.duetime = Utils.findRequiredViewAsType(source, R.id.duetime, "field 'duetime'", TextView.class);
+    target.tvgo = Utils.findRequiredViewAsType(source, R.id.tvgo, "field 'tvgo'", TextView.class);
+    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
   }
 
   @Override

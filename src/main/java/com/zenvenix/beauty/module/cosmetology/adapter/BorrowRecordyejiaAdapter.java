@@ -124,27 +124,27 @@ public class BorrowRecordyejiaAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.proname)
+        @BindView(R.id.proname)
         TextView proname;
-        @BindView(R.ViewIds.hosname)
+        @BindView(R.id.hosname)
         TextView hosname;
-        @BindView(R.ViewIds.username)
+        @BindView(R.id.username)
         TextView username;
-        @BindView(R.ViewIds.status)
+        @BindView(R.id.status)
         TextView status;
-        @BindView(R.ViewIds.dealtime)
+        @BindView(R.id.dealtime)
         TextView dealtime;
-        @BindView(R.ViewIds.ordersn)
+        @BindView(R.id.ordersn)
         TextView ordersn;
-        @BindView(R.ViewIds.price)
+        @BindView(R.id.price)
         TextView price;
-        @BindView(R.ViewIds.period)
+        @BindView(R.id.period)
         TextView period;
-        @BindView(R.ViewIds.duetime)
+        @BindView(R.id.duetime)
         TextView duetime;
-        @BindView(R.ViewIds.tvgo)
+        @BindView(R.id.tvgo)
         TextView tvgo;
-        @BindView(R.ViewIds.layout_borrow_record)
+        @BindView(R.id.layout_borrow_record)
         LinearLayout layoutBorrowRecord;
 
         public ViewHolder(View itemView) {

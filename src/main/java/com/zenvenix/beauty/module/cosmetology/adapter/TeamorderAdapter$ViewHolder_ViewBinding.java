@@ -27,24 +27,24 @@ public class TeamorderAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TeamorderAdapter$ViewHolder_ViewBinding(TeamorderAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.username = Utils.findRequiredViewAsType(source, R.ViewIds.username, "field 'username'", TextView.class);
-    target.tvorder = Utils.findRequiredViewAsType(source, R.ViewIds.tvorder, "field 'tvorder'", TextView.class);
-    target.state = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'state'", TextView.class);
-    target.status2 = Utils.findRequiredViewAsType(source, R.ViewIds.status2, "field 'status2'", TextView.class);
-    target.proname = Utils.findRequiredViewAsType(source, R.ViewIds.proname, "field 'proname'", TextView.class);
-    target.proprice = Utils.findRequiredViewAsType(source, R.ViewIds.proprice, "field 'proprice'", TextView.class);
-    target.dealtime = Utils.findRequiredViewAsType(source, R.ViewIds.dealtime, "field 'dealtime'", TextView.class);
-    target.tvlist = Utils.findRequiredViewAsType(source, R.ViewIds.tvlist, "field 'tvlist'", TextView.class);
-    target.tvbottom1 = Utils.findRequiredViewAsType(source, R.ViewIds.tvbottom1, "field 'tvbottom1'", TextView.class);
-    target.tvbottom2 = Utils.findRequiredViewAsType(source, R.ViewIds.tvbottom2, "field 'tvbottom2'", TextView.class);
-    target.tvbottom3 = Utils.findRequiredViewAsType(source, R.ViewIds.tvbottom3, "field 'tvbottom3'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.tvorder = Utils.findRequiredViewAsType(source, R.id.tvorder, "field 'tvorder'", TextView.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.status, "field 'state'", TextView.class);
+    target.status2 = Utils.findRequiredViewAsType(source, R.id.status2, "field 'status2'", TextView.class);
+    target.proname = Utils.findRequiredViewAsType(source, R.id.proname, "field 'proname'", TextView.class);
+    target.proprice = Utils.findRequiredViewAsType(source, R.id.proprice, "field 'proprice'", TextView.class);
+    target.dealtime = Utils.findRequiredViewAsType(source, R.id.dealtime, "field 'dealtime'", TextView.class);
+    target.tvlist = Utils.findRequiredViewAsType(source, R.id.tvlist, "field 'tvlist'", TextView.class);
+    target.tvbottom1 = Utils.findRequiredViewAsType(source, R.id.tvbottom1, "field 'tvbottom1'", TextView.class);
+    target.tvbottom2 = Utils.findRequiredViewAsType(source, R.id.tvbottom2, "field 'tvbottom2'", TextView.class);
+    target.tvbottom3 = Utils.findRequiredViewAsType(source, R.id.tvbottom3, "field 'tvbottom3'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
     // The count_month_sub view goes to firstsettle and count_month_scan to nowterm.
-    target.firstsettle = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_sub, "field 'firstsettle'", TextView.class);
-    target.nowterm = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_scan, "field 'nowterm'", TextView.class);
-    target.tvdue = Utils.findRequiredViewAsType(source, R.ViewIds.tvdue, "field 'tvdue'", TextView.class);
-    target.tvdue2 = Utils.findRequiredViewAsType(source, R.ViewIds.tvdue2, "field 'tvdue2'", TextView.class);
-    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.ViewIds.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
+    target.firstsettle = Utils.findRequiredViewAsType(source, R.id.count_month_sub, "field 'firstsettle'", TextView.class);
+    target.nowterm = Utils.findRequiredViewAsType(source, R.id.count_month_scan, "field 'nowterm'", TextView.class);
+    target.tvdue = Utils.findRequiredViewAsType(source, R.id.tvdue, "field 'tvdue'", TextView.class);
+    target.tvdue2 = Utils.findRequiredViewAsType(source, R.id.tvdue2, "field 'tvdue2'", TextView.class);
+    target.layoutBorrowRecord = Utils.findRequiredViewAsType(source, R.id.layout_borrow_record, "field 'layoutBorrowRecord'", LinearLayout.class);
   }
 
   @Override

@@ -25,8 +25,8 @@ public class TextAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TextAdapter$ViewHolder_ViewBinding(TextAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", TextView.class);
-    target.rltext = Utils.findRequiredViewAsType(source, R.ViewIds.rltext, "field 'rltext'", RelativeLayout.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.rltext = Utils.findRequiredViewAsType(source, R.id.rltext, "field 'rltext'", RelativeLayout.class);
   }
 
   @Override

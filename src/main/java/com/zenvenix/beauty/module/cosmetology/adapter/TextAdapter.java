@@ -102,9 +102,9 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.text)
+        @BindView(R.id.text)
         TextView text;
-        @BindView(R.ViewIds.rltext)
+        @BindView(R.id.rltext)
         RelativeLayout rltext;
 
         public ViewHolder(View view) {

@@ -261,7 +261,7 @@ public class CompanyCheckActivity extends BaseActivity {
     public static void startActivity(Context context, CompanyInfo.DataBean shopbean) {
         Intent intent = new Intent(context, CompanyCheckActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("shopbean", shopbean);
+        bundle.putSerializable("info", shopbean);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

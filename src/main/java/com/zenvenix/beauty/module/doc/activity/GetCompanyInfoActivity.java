@@ -19,6 +19,7 @@ import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.components.event.ReplaceEvent;
 import com.zenvenix.beauty.network.bean.AccountInfo;
 import com.zenvenix.beauty.network.bean.CompanyInfo;
+import com.zenvenix.beauty.network.bean.ShopBean;
 import com.zenvenix.beauty.network.retrofit.Api;
 import com.zenvenix.beauty.util.ButtonUtils;
 import com.zenvenix.beauty.util.FunctionUtil;
@@ -181,7 +182,13 @@ public class GetCompanyInfoActivity extends BaseActivity {
                             } else if (result.entry.manualAuditStatus == 2) {
                                 Intent intent = new Intent(GetCompanyInfoActivity.this, SafeVerify2Activity.class);
                                 Bundle bundle = new Bundle();
-                                bundle.putSerializable("info", result.entry);
+                                // SafeVerify2Activity reads a ShopBean under "shopbean": carry the current company data.
+                                ShopBean shopBean = new ShopBean();
+                                shopBean.setEnterpriseName(result.entry.enterpriseName);
+                                shopBean.setLegalPerson(result.entry.legalPerson);
+                                shopBean.setLegalPersonCardno(result.entry.legalPersonCardno);
+                                shopBean.setSocialCreditcode(result.entry.socialCreditcode);
+                                bundle.putSerializable("shopbean", shopBean);
                                 intent.putExtras(bundle);
                                 startActivity(intent);
                             } else if (result.entry.manualAuditStatus == 3) {

@@ -40,29 +40,29 @@ import rx.schedulers.Schedulers;
  * status.
  */
 public class GetmoneyAccoutActivity extends BaseActivity {
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.ivaccount)
+    @BindView(R.id.ivaccount)
     ImageView ivaccount;
-    @BindView(R.ViewIds.accountname)
+    @BindView(R.id.accountname)
     TextView accountname;
-    @BindView(R.ViewIds.account)
+    @BindView(R.id.account)
     TextView account;
-    @BindView(R.ViewIds.hosname)
+    @BindView(R.id.hosname)
     TextView hosname;
-    @BindView(R.ViewIds.text_nexts)
+    @BindView(R.id.text_nexts)
     Button textNexts;
     private AccountInfo info;
     @Override
@@ -85,14 +85,14 @@ public class GetmoneyAccoutActivity extends BaseActivity {
      * The back image and the next button share this handler. The ButtonUtils check drops repeat
      * taps on the same view id before either one acts.
      */
-    @OnClick({R.ViewIds.left_image, R.ViewIds.text_nexts})
+    @OnClick({R.id.left_image, R.id.text_nexts})
     public void onClick(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.text_nexts:
+                case R.id.text_nexts:
                     getcheckstatus();
                     break;
             }

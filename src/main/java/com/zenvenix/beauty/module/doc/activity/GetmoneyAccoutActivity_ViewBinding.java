@@ -36,11 +36,11 @@ public class GetmoneyAccoutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.centerText = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centerText'", TextView.class);
+    target.centerText = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centerText'", TextView.class);
     // Views with a click handler are kept in fields so unbind can detach their listeners.
     // findRequiredView throws if the id is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     leftImageView = view;
     // The click is forwarded to onClick only after DebouncingOnClickListener's own repeat-click
     // filter.
@@ -50,17 +50,17 @@ public class GetmoneyAccoutActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    target.rightImage = Utils.findRequiredViewAsType(source, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
-    target.rightText = Utils.findRequiredViewAsType(source, R.ViewIds.right_text, "field 'rightText'", TextView.class);
-    target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-    target.layoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    target.ivaccount = Utils.findRequiredViewAsType(source, R.ViewIds.ivaccount, "field 'ivaccount'", ImageView.class);
-    target.accountname = Utils.findRequiredViewAsType(source, R.ViewIds.accountname, "field 'accountname'", TextView.class);
-    target.account = Utils.findRequiredViewAsType(source, R.ViewIds.account, "field 'account'", TextView.class);
-    target.hosname = Utils.findRequiredViewAsType(source, R.ViewIds.hosname, "field 'hosname'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.text_nexts, "field 'textNexts' and method 'onClick'");
-    target.textNexts = Utils.castView(view, R.ViewIds.text_nexts, "field 'textNexts'", Button.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    target.ivaccount = Utils.findRequiredViewAsType(source, R.id.ivaccount, "field 'ivaccount'", ImageView.class);
+    target.accountname = Utils.findRequiredViewAsType(source, R.id.accountname, "field 'accountname'", TextView.class);
+    target.account = Utils.findRequiredViewAsType(source, R.id.account, "field 'account'", TextView.class);
+    target.hosname = Utils.findRequiredViewAsType(source, R.id.hosname, "field 'hosname'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_nexts, "field 'textNexts' and method 'onClick'");
+    target.textNexts = Utils.castView(view, R.id.text_nexts, "field 'textNexts'", Button.class);
     textNextsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

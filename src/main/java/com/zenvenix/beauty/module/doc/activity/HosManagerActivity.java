@@ -64,64 +64,64 @@ import rx.schedulers.Schedulers;
  */
 public class HosManagerActivity extends BaseRVActivity {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView mTextTitle;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.recycle)
+    @BindView(R.id.recycle)
     RecyclerView mRecyclerView;
     TeamGradeAdapter mAdapter;
-    @BindView(R.ViewIds.layout_no_data)
+    @BindView(R.id.layout_no_data)
     LinearLayout mLayoutNoData;
-    @BindView(R.ViewIds.rlcity)
+    @BindView(R.id.rlcity)
     public RelativeLayout rlcity;
-    @BindView(R.ViewIds.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(R.ViewIds.tv2)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(R.ViewIds.ivcity)
+    @BindView(R.id.ivcity)
     ImageView ivcity;
-    @BindView(R.ViewIds.ivmonth)
+    @BindView(R.id.ivmonth)
     ImageView ivmonth;
-    @BindView(R.ViewIds.llcity)
+    @BindView(R.id.llcity)
     View llcity;
-    @BindView(R.ViewIds.rlmonth)
+    @BindView(R.id.rlmonth)
     RelativeLayout rlmonth;
-    @BindView(R.ViewIds.t11)
+    @BindView(R.id.t11)
     TextView t11;
-    @BindView(R.ViewIds.t22)
+    @BindView(R.id.t22)
     TextView t22;
-    @BindView(R.ViewIds.t33)
+    @BindView(R.id.t33)
     TextView t33;
-    @BindView(R.ViewIds.iv11)
+    @BindView(R.id.iv11)
     ImageView iv11;
-    @BindView(R.ViewIds.iv22)
+    @BindView(R.id.iv22)
     ImageView iv22;
-    @BindView(R.ViewIds.iv33)
+    @BindView(R.id.iv33)
     ImageView iv33;
-    @BindView(R.ViewIds.t1)
+    @BindView(R.id.t1)
     TextView t1;
-    @BindView(R.ViewIds.t2)
+    @BindView(R.id.t2)
     TextView t2;
-    @BindView(R.ViewIds.t3)
+    @BindView(R.id.t3)
     TextView t3;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.due)
+    @BindView(R.id.due)
     TextView due;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R.ViewIds.order)
+    @BindView(R.id.order)
     TextView order;
-    @BindView(R.ViewIds.ordermoney)
+    @BindView(R.id.ordermoney)
     TextView ordermoney;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
     PopupWindow window;
     private String companyCityCode;
@@ -323,16 +323,16 @@ public class HosManagerActivity extends BaseRVActivity {
     }
 
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.rlcity, R.ViewIds.rlmonth, R.ViewIds.right_image})
+    @OnClick({R.id.left_image, R.id.rlcity, R.id.rlmonth, R.id.right_image})
     public void onViewClicked(View view) {
         // Repeated taps on the same view id in quick succession are dropped here, before any
         // dropdown or picker is built.
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.rlcity:
+                case R.id.rlcity:
                     boolean b = entry != null;
                     // The city dropdown opens only after getCitydata has delivered at least one
                     // city.
@@ -342,11 +342,11 @@ public class HosManagerActivity extends BaseRVActivity {
 
                     }
                     break;
-                case R.ViewIds.rlmonth:
+                case R.id.rlmonth:
                     showtimePop();
 
                     break;
-                case R.ViewIds.right_image:
+                case R.id.right_image:
 
 
 
@@ -438,7 +438,7 @@ public class HosManagerActivity extends BaseRVActivity {
         // 设置弹窗外可点击
         window.setOutsideTouchable(true);
 
-        FlowLayout flowLayout = (FlowLayout) popup.findViewById(R.ViewIds.flowlayout);
+        FlowLayout flowLayout = (FlowLayout) popup.findViewById(R.id.flowlayout);
         if (entry != null) {
             if (entry.size() > 0) {
                 for (int i = 0; i < entry.size(); i++) {

@@ -60,67 +60,67 @@ import javax.annotation.Nonnull;
  * 入驻信息第一步身份证信息填写
  */
 public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> implements IdCardAuthContract.View {
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
 
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
 
-    @BindView(R.ViewIds.tv)
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView(R.ViewIds.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(R.ViewIds.tv2)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(R.ViewIds.tvDot)
+    @BindView(R.id.tvDot)
     TextView tvDot;
-    @BindView(R.ViewIds.na)
+    @BindView(R.id.na)
     TextView na;
-    @BindView(R.ViewIds.num)
+    @BindView(R.id.num)
     TextView num;
-    @BindView(R.ViewIds.edt_name)
+    @BindView(R.id.edt_name)
     EditText edtName;
-    @BindView(R.ViewIds.edt_num)
+    @BindView(R.id.edt_num)
     EditText edtNum;
-    @BindView(R.ViewIds.rlname)
+    @BindView(R.id.rlname)
     RelativeLayout rlname;
-    @BindView(R.ViewIds.rlnum)
+    @BindView(R.id.rlnum)
     RelativeLayout rlnum;
-    @BindView(R.ViewIds.iv_zheng)
+    @BindView(R.id.iv_zheng)
     ImageView ivZheng;
-    @BindView(R.ViewIds.iv_fan)
+    @BindView(R.id.iv_fan)
     ImageView ivFan;
 
-    @BindView(R.ViewIds.text_next)
+    @BindView(R.id.text_next)
     TextView mTextNext;
 
-    @BindView(R.ViewIds.iv1)
+    @BindView(R.id.iv1)
     ImageView iv1;
-    @BindView(R.ViewIds.iv2)
+    @BindView(R.id.iv2)
     ImageView iv2;
-    @BindView(R.ViewIds.iv)
+    @BindView(R.id.iv)
     ImageView iv;
-    @BindView(R.ViewIds.tvTopLine)
+    @BindView(R.id.tvTopLine)
     TextView tvTopLine;
-    @BindView(R.ViewIds.tv1s)
+    @BindView(R.id.tv1s)
     TextView tv1s;
-    @BindView(R.ViewIds.tvbotLine)
+    @BindView(R.id.tvbotLine)
     TextView tvbotLine;
-    @BindView(R.ViewIds.rlTimeline)
+    @BindView(R.id.rlTimeline)
     RelativeLayout rlTimeline;
 
 
-    @BindView(R.ViewIds.tv2s)
+    @BindView(R.id.tv2s)
     TextView tv2s;
     private String returnType;
     private Bitmap bitmap;
@@ -218,13 +218,13 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick({R.ViewIds.left_image, R.ViewIds.iv_zheng, R.ViewIds.iv_fan, R.ViewIds.rlname, R.ViewIds.rlnum, R.ViewIds.text_next})
+    @OnClick({R.id.left_image, R.id.iv_zheng, R.id.iv_fan, R.id.rlname, R.id.rlnum, R.id.text_next})
     public void onClick(View view) {
         // Taps that ButtonUtils treats as a fast repeat for the same view id are ignored.
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
                 // Same path as the back key.
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     if (!ActivityUtil.getInstance().isExistActivity(ShopRuzhuActivity.class)) {
                         Intent intent = new Intent(this, ShopRuzhuActivity.class);
                         Bundle bundle = new Bundle();
@@ -236,7 +236,7 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
                     }
                     finish();
                     break;
-                case R.ViewIds.iv_zheng:
+                case R.id.iv_zheng:
                     // flag tells onActivityResult which side the next image belongs to, 1 for
                     // front and 2 for back, because both sides share the same request codes.
                     flag = 1;
@@ -272,7 +272,7 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
 
 
                     break;
-                case R.ViewIds.iv_fan:
+                case R.id.iv_fan:
                     flag = 2;
 
                     XXPermissions.with(this)
@@ -303,7 +303,7 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
 
 
                     break;
-                case R.ViewIds.rlname:
+                case R.id.rlname:
                     // Tapping the row focuses the field and asks the input method to show the
                     // keyboard.
                     edtName.requestFocus();
@@ -311,13 +311,13 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
                     imm.showSoftInput(edtName, 0);
 
                     break;
-                case R.ViewIds.rlnum:
+                case R.id.rlnum:
                     edtNum.requestFocus();
                     InputMethodManager imm1 = (InputMethodManager) edtNum.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm1.showSoftInput(edtNum, 0);
 
                     break;
-                case R.ViewIds.text_next:
+                case R.id.text_next:
                     // Both image checks read shopbean's URLs. These are set only by the incoming
                     // shopbean or by a successful detalResult, so picking an image alone does not
                     // pass them.

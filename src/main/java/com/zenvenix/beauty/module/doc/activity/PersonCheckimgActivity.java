@@ -70,33 +70,33 @@ import rx.schedulers.Schedulers;
 public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> implements IdCardAuthContract.View {
 
 
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
 
-    @BindView(R.ViewIds.image_login_select)
+    @BindView(R.id.image_login_select)
     ImageView mImageSelecat;
-    @BindView(R.ViewIds.layout_login_agreement)
+    @BindView(R.id.layout_login_agreement)
     LinearLayout layoutLoginAgreement;
-    @BindView(R.ViewIds.text_login_agreement)
+    @BindView(R.id.text_login_agreement)
     MultiActionTextView mTextAgreement;
-    @BindView(R.ViewIds.text_next)
+    @BindView(R.id.text_next)
     TextView mTextNext;
     private String userId;
-    @BindView(R.ViewIds.edt_name)
+    @BindView(R.id.edt_name)
     EditText edtName;
-    @BindView(R.ViewIds.edt_num)
+    @BindView(R.id.edt_num)
     EditText edtNum;
     private String cardTypeFront = "";//正面类型
     private String cardTypeBack = "";//反面类型
@@ -110,36 +110,36 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
 
     private IdCardData.DataBean idCard;
     private String returnType;
-    @BindView(R.ViewIds.iv_zheng)
+    @BindView(R.id.iv_zheng)
     ImageView ivZheng;
-    @BindView(R.ViewIds.iv_fan)
+    @BindView(R.id.iv_fan)
     ImageView ivFan;
 
-    @BindView(R.ViewIds.tv)
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView(R.ViewIds.iv)
+    @BindView(R.id.iv)
     ImageView iv;
-    @BindView(R.ViewIds.tv1)
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView(R.ViewIds.iv1)
+    @BindView(R.id.iv1)
     ImageView iv1;
-    @BindView(R.ViewIds.tv2)
+    @BindView(R.id.tv2)
     TextView tv2;
-    @BindView(R.ViewIds.iv2)
+    @BindView(R.id.iv2)
     ImageView iv2;
-    @BindView(R.ViewIds.tv3)
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView(R.ViewIds.iv3)
+    @BindView(R.id.iv3)
     ImageView iv3;
-    @BindView(R.ViewIds.rlname)
+    @BindView(R.id.rlname)
     RelativeLayout rlname;
-    @BindView(R.ViewIds.rlnum)
+    @BindView(R.id.rlnum)
     RelativeLayout rlnum;
 
     File file;
     private static final int PICTURE = 888;
     private static final int REQUEST_CODE_CAMERA = 999;
-    @BindView(R.ViewIds.iv_hand)
+    @BindView(R.id.iv_hand)
     ImageView ivHand;
 
     @Override
@@ -259,21 +259,21 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
      * All handled views share one switch. ButtonUtils filters repeat taps per view id, so a fast
      * second tap is dropped.
      */
-    @OnClick({R.ViewIds.rlname,R.ViewIds.left_image, R.ViewIds.layout_login_agreement, R.ViewIds.rlnum,R.ViewIds.iv_zheng,R.ViewIds.iv_fan,R.ViewIds.iv_hand,R.ViewIds.text_next})
+    @OnClick({R.id.rlname,R.id.left_image, R.id.layout_login_agreement, R.id.rlnum,R.id.iv_zheng,R.id.iv_fan,R.id.iv_hand,R.id.text_next})
     public void onClick(View view) {
         if (ButtonUtils.isNotFastDoubleClick(view.getId())) {
             switch (view.getId()) {
 
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.layout_login_agreement:
+                case R.id.layout_login_agreement:
                     // Only flips the agreement checkbox image. Submission in this screen does not
                     // read isSelect.
                     isSelect = !isSelect;
                     mImageSelecat.setBackgroundResource(isSelect ? R.drawable.chooseblue : R.drawable.nochoosepay);
                     break;
-                case R.ViewIds.iv_zheng:
+                case R.id.iv_zheng:
                     // The slot is recorded before the permission request because the result comes
                     // back later in onActivityResult.
                     flag=1;
@@ -311,7 +311,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
 
                     break;
 
-                case R.ViewIds.iv_fan:
+                case R.id.iv_fan:
 
                     flag=2;
                     XXPermissions.with(this)
@@ -344,7 +344,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
 
                     break;
 
-                case R.ViewIds.iv_hand:
+                case R.id.iv_hand:
                     flag=3;
                     XXPermissions.with(this)
                             .permission( Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -376,7 +376,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
 
                     break;
 
-                case R.ViewIds.text_next:
+                case R.id.text_next:
                     // The check runs against the uploaded URLs on getMoneyAccountInfo, not the
                     // local previews, so an image whose upload has not returned yet counts as
                     // missing. getMoneyAccountInfo must be non-null here.
@@ -403,7 +403,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
                     showDialog();
                     gonext(getMoneyAccountInfo);
                     break;
-                case R.ViewIds.rlname:
+                case R.id.rlname:
 
                     // Tapping the row focuses its field and asks the IME to open. A flags value of
                     // 0 means no special show behaviour.
@@ -412,7 +412,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
                     InputMethodManager imm = (InputMethodManager) edtName.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(edtName, 0);
                     break;
-                case R.ViewIds.rlnum:
+                case R.id.rlnum:
                     edtNum.requestFocus();
                     //调出软键盘
                     InputMethodManager imm1 = (InputMethodManager) edtNum.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -756,8 +756,8 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
         }
     }
 
-    @BindView(R.ViewIds.rlbankcard)
+    @BindView(R.id.rlbankcard)
     RelativeLayout rlbankcard;
-    @BindView(R.ViewIds.rlidcard)
+    @BindView(R.id.rlidcard)
     RelativeLayout rlidcard;
 }

@@ -52,14 +52,14 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required. A missing id throws at bind time, with the quoted field
         // description in the message, and a view of the wrong class fails its cast here too.
-        target.citys = Utils.findRequiredViewAsType(source, R.ViewIds.city, "field 'citys'", TextView.class);
-        target.bankcity = Utils.findRequiredViewAsType(source, R.ViewIds.bankcity, "field 'bankcity'", TextView.class);
-        target.editkefu = Utils.findRequiredViewAsType(source, R.ViewIds.edit_kefu, "field 'editkefu'", EditText.class);
-        target.centertext = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centertext'", TextView.class);
+        target.citys = Utils.findRequiredViewAsType(source, R.id.city, "field 'citys'", TextView.class);
+        target.bankcity = Utils.findRequiredViewAsType(source, R.id.bankcity, "field 'bankcity'", TextView.class);
+        target.editkefu = Utils.findRequiredViewAsType(source, R.id.edit_kefu, "field 'editkefu'", EditText.class);
+        target.centertext = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centertext'", TextView.class);
         // A view that is both a field and a click source is looked up once and then cast, so the
         // same View object gets the listener and lands in the field.
-        view = Utils.findRequiredView(source, R.ViewIds.rlsettletype, "field 'rlsettletype' and method 'onClick'");
-        target.rlsettletype = Utils.castView(view, R.ViewIds.rlsettletype, "field 'rlsettletype'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlsettletype, "field 'rlsettletype' and method 'onClick'");
+        target.rlsettletype = Utils.castView(view, R.id.rlsettletype, "field 'rlsettletype'", RelativeLayout.class);
         rlsettletypeView = view;
         // The debouncing listener drops a click that arrives while an earlier click from these
         // bindings is still being handled on the main thread, so a quick double tap does not run
@@ -70,11 +70,11 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rlzfb = Utils.findRequiredViewAsType(source, R.ViewIds.rlzfb, "field 'rlzfb'", RelativeLayout.class);
-        target.rlbankcard = Utils.findRequiredViewAsType(source, R.ViewIds.rlbankcard, "field 'rlbankcard'", RelativeLayout.class);
-        target.rlbankbelong = Utils.findRequiredViewAsType(source, R.ViewIds.rlbankbelong, "field 'rlbankbelong'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.rlbankcity, "field 'rlbankcity' and method 'onClick'");
-        target.rlbankcity = Utils.castView(view, R.ViewIds.rlbankcity, "field 'rlbankcity'", RelativeLayout.class);
+        target.rlzfb = Utils.findRequiredViewAsType(source, R.id.rlzfb, "field 'rlzfb'", RelativeLayout.class);
+        target.rlbankcard = Utils.findRequiredViewAsType(source, R.id.rlbankcard, "field 'rlbankcard'", RelativeLayout.class);
+        target.rlbankbelong = Utils.findRequiredViewAsType(source, R.id.rlbankbelong, "field 'rlbankbelong'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlbankcity, "field 'rlbankcity' and method 'onClick'");
+        target.rlbankcity = Utils.castView(view, R.id.rlbankcity, "field 'rlbankcity'", RelativeLayout.class);
         rlbankcityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,16 +82,16 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rlphone = Utils.findRequiredViewAsType(source, R.ViewIds.rlphone, "field 'rlphone'", RelativeLayout.class);
-        target.editphone = Utils.findRequiredViewAsType(source, R.ViewIds.edit_phone, "field 'editphone'", EditText.class);
-        target.bankcard = Utils.findRequiredViewAsType(source, R.ViewIds.bankcard, "field 'bankcard'", EditText.class);
-        target.bankbelong = Utils.findRequiredViewAsType(source, R.ViewIds.bankbelong, "field 'bankbelong'", EditText.class);
-        target.editmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mail, "field 'editmail'", EditText.class);
-        target.settletype = Utils.findRequiredViewAsType(source, R.ViewIds.settletype, "field 'settletype'", TextView.class);
-        target.tvlogo = Utils.findRequiredViewAsType(source, R.ViewIds.tvlogo, "field 'tvlogo'", TextView.class);
-        target.hoslogo = Utils.findRequiredViewAsType(source, R.ViewIds.hoslogo, "field 'hoslogo'", ImageView.class);
+        target.rlphone = Utils.findRequiredViewAsType(source, R.id.rlphone, "field 'rlphone'", RelativeLayout.class);
+        target.editphone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editphone'", EditText.class);
+        target.bankcard = Utils.findRequiredViewAsType(source, R.id.bankcard, "field 'bankcard'", EditText.class);
+        target.bankbelong = Utils.findRequiredViewAsType(source, R.id.bankbelong, "field 'bankbelong'", EditText.class);
+        target.editmail = Utils.findRequiredViewAsType(source, R.id.edit_mail, "field 'editmail'", EditText.class);
+        target.settletype = Utils.findRequiredViewAsType(source, R.id.settletype, "field 'settletype'", TextView.class);
+        target.tvlogo = Utils.findRequiredViewAsType(source, R.id.tvlogo, "field 'tvlogo'", TextView.class);
+        target.hoslogo = Utils.findRequiredViewAsType(source, R.id.hoslogo, "field 'hoslogo'", ImageView.class);
         // Click only: no field on the activity receives this view.
-        view = Utils.findRequiredView(source, R.ViewIds.rlcity, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rlcity, "method 'onClick'");
         rlcityView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rllocal, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rllocal, "method 'onClick'");
         rllocalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.text_next, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.text_next, "method 'onClick'");
         textNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rllogo, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rllogo, "method 'onClick'");
         rllogoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rlkefu, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rlkefu, "method 'onClick'");
         rlkefuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
         leftImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class ShopRuzhuActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rlmail, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rlmail, "method 'onClick'");
         rlmailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

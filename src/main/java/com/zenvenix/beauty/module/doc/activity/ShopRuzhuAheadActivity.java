@@ -21,9 +21,9 @@ import com.zenvenix.beauty.network.bean.ShopBean;
  */
 public class ShopRuzhuAheadActivity extends BaseActivity{
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centertext;
-    @BindView(R.ViewIds.text_next)
+    @BindView(R.id.text_next)
     TextView textNext;
 
     /*传入的店铺信息，转交给入驻页面*/
@@ -74,12 +74,12 @@ public class ShopRuzhuAheadActivity extends BaseActivity{
     @OnClick({R.id.left_image, R.id.text_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.left_image:
+            case R.id.left_image:
                 // Same path as the back key.
                 LoginActivity.startActivity(this, "3");
                 finish();
                 break;
-            case R.ViewIds.text_next:
+            case R.id.text_next:
                 try {
                     Intent i1 = new Intent(this, ShopRuzhuActivity.class);
                     Bundle bundle = new Bundle();

@@ -34,8 +34,8 @@ public class ShopRuzhuAheadActivity_ViewBinding implements Unbinder {
         View view;
         // text_next is both a field and a click source, so one lookup feeds both. A missing id or
         // a view that is not a TextView throws here.
-        view = Utils.findRequiredView(source, R.ViewIds.text_next, "field 'textNext' and method 'onClick'");
-        target.textNext = Utils.castView(view, R.ViewIds.text_next, "field 'textNext'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_next, "field 'textNext' and method 'onClick'");
+        target.textNext = Utils.castView(view, R.id.text_next, "field 'textNext'", TextView.class);
         textNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,8 +43,8 @@ public class ShopRuzhuAheadActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.centertext = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centertext'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+        target.centertext = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centertext'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
         leftImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -69,7 +69,7 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
     private PoiListAdapter mpoiadapter;
     private AMap aMap;
     private MapView mMapView;
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centertext;
     private TextView mSearchbtn;
     RelativeLayout kong;
@@ -109,19 +109,19 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
 
         setContentView(R.layout.activity_map);
         centertext.setText("搜索地址");
-        mPoiSearchList = (ListView) findViewById(R.ViewIds.listView);
-        kong = (RelativeLayout) findViewById(R.ViewIds.kong);
-        mKeywordText = (AutoCompleteTextView) findViewById(R.ViewIds.keyword);
-        mKeywordText2 = (EditText) findViewById(R.ViewIds.keyword2);
+        mPoiSearchList = (ListView) findViewById(R.id.listView);
+        kong = (RelativeLayout) findViewById(R.id.kong);
+        mKeywordText = (AutoCompleteTextView) findViewById(R.id.keyword);
+        mKeywordText2 = (EditText) findViewById(R.id.keyword2);
         mKeywordText.addTextChangedListener(this);
-        mSearchbtn = (TextView) findViewById(R.ViewIds.search_btn);
+        mSearchbtn = (TextView) findViewById(R.id.search_btn);
         mSearchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        findViewById(R.ViewIds.left_image).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.left_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -152,7 +152,7 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
             }
         });
 
-        mMapView = (MapView) findViewById(R.ViewIds.map);
+        mMapView = (MapView) findViewById(R.id.map);
         // The MapView must receive the saved state here, in onCreate, before the map is used.
         mMapView.onCreate(savedInstanceState);
     }

@@ -26,7 +26,7 @@ public class SubPoiSearchActivity_ViewBinding implements Unbinder {
     public SubPoiSearchActivity_ViewBinding(SubPoiSearchActivity target, View source) {
         this.target = target;
 
-        target.centertext = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centertext'", TextView.class);
+        target.centertext = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centertext'", TextView.class);
     }
 
     @Override

@@ -47,11 +47,11 @@ public class TeamGradeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'mTextTitle'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'mTextTitle'", TextView.class);
     // A missing id throws IllegalStateException, and the message names both the field and the
     // click method. There is no optional or null result.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onViewClicked'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onViewClicked'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     leftImageView = view;
     // The debouncing listener drops rapid repeat taps, so onViewClicked is not called twice for
     // one burst of taps.
@@ -63,9 +63,9 @@ public class TeamGradeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.right_image, "field 'rightImage' and method 'onViewClicked'");
-    target.rightImage = Utils.castView(view, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onViewClicked'");
+    target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
     rightImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,13 +73,13 @@ public class TeamGradeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rightText = Utils.findRequiredViewAsType(source, R.ViewIds.right_text, "field 'rightText'", TextView.class);
-    target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-    target.llcity = Utils.findRequiredView(source, R.ViewIds.llcity, "field 'llcity'");
-    target.layoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv1, "field 'tv1'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rlcity, "field 'rlcity' and method 'onViewClicked'");
-    target.rlcity = Utils.castView(view, R.ViewIds.rlcity, "field 'rlcity'", RelativeLayout.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+    target.llcity = Utils.findRequiredView(source, R.id.llcity, "field 'llcity'");
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlcity, "field 'rlcity' and method 'onViewClicked'");
+    target.rlcity = Utils.castView(view, R.id.rlcity, "field 'rlcity'", RelativeLayout.class);
     rlcityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,9 +87,9 @@ public class TeamGradeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tv2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv2, "field 'tv2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rlmonth, "field 'rlmonth' and method 'onViewClicked'");
-    target.rlmonth = Utils.castView(view, R.ViewIds.rlmonth, "field 'rlmonth'", RelativeLayout.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlmonth, "field 'rlmonth' and method 'onViewClicked'");
+    target.rlmonth = Utils.castView(view, R.id.rlmonth, "field 'rlmonth'", RelativeLayout.class);
     rlmonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,23 +97,23 @@ public class TeamGradeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.t1 = Utils.findRequiredViewAsType(source, R.ViewIds.t1, "field 't1'", TextView.class);
-    target.t11 = Utils.findRequiredViewAsType(source, R.ViewIds.t11, "field 't11'", TextView.class);
-    target.t2 = Utils.findRequiredViewAsType(source, R.ViewIds.t2, "field 't2'", TextView.class);
-    target.t22 = Utils.findRequiredViewAsType(source, R.ViewIds.t22, "field 't22'", TextView.class);
-    target.t3 = Utils.findRequiredViewAsType(source, R.ViewIds.t3, "field 't3'", TextView.class);
-    target.t33 = Utils.findRequiredViewAsType(source, R.ViewIds.t33, "field 't33'", TextView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
-    target.order = Utils.findRequiredViewAsType(source, R.ViewIds.order, "field 'order'", TextView.class);
-    target.ordermoney = Utils.findRequiredViewAsType(source, R.ViewIds.ordermoney, "field 'ordermoney'", TextView.class);
-    target.due = Utils.findRequiredViewAsType(source, R.ViewIds.due, "field 'due'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle, "field 'mRecyclerView'", RecyclerView.class);
-    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
-    target.iv11 = Utils.findRequiredViewAsType(source, R.ViewIds.iv11, "field 'iv11'", ImageView.class);
-    target.iv22 = Utils.findRequiredViewAsType(source, R.ViewIds.iv22, "field 'iv22'", ImageView.class);
-    target.iv33 = Utils.findRequiredViewAsType(source, R.ViewIds.iv33, "field 'iv33'", ImageView.class);
-    target.ivcity = Utils.findRequiredViewAsType(source, R.ViewIds.ivcity, "field 'ivcity'", ImageView.class);
-    target.ivmonth = Utils.findRequiredViewAsType(source, R.ViewIds.ivmonth, "field 'ivmonth'", ImageView.class);
+    target.t1 = Utils.findRequiredViewAsType(source, R.id.t1, "field 't1'", TextView.class);
+    target.t11 = Utils.findRequiredViewAsType(source, R.id.t11, "field 't11'", TextView.class);
+    target.t2 = Utils.findRequiredViewAsType(source, R.id.t2, "field 't2'", TextView.class);
+    target.t22 = Utils.findRequiredViewAsType(source, R.id.t22, "field 't22'", TextView.class);
+    target.t3 = Utils.findRequiredViewAsType(source, R.id.t3, "field 't3'", TextView.class);
+    target.t33 = Utils.findRequiredViewAsType(source, R.id.t33, "field 't33'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.order = Utils.findRequiredViewAsType(source, R.id.order, "field 'order'", TextView.class);
+    target.ordermoney = Utils.findRequiredViewAsType(source, R.id.ordermoney, "field 'ordermoney'", TextView.class);
+    target.due = Utils.findRequiredViewAsType(source, R.id.due, "field 'due'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
+    target.iv11 = Utils.findRequiredViewAsType(source, R.id.iv11, "field 'iv11'", ImageView.class);
+    target.iv22 = Utils.findRequiredViewAsType(source, R.id.iv22, "field 'iv22'", ImageView.class);
+    target.iv33 = Utils.findRequiredViewAsType(source, R.id.iv33, "field 'iv33'", ImageView.class);
+    target.ivcity = Utils.findRequiredViewAsType(source, R.id.ivcity, "field 'ivcity'", ImageView.class);
+    target.ivmonth = Utils.findRequiredViewAsType(source, R.id.ivmonth, "field 'ivmonth'", ImageView.class);
   }
 
   @Override

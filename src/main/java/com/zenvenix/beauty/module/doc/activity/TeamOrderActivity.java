@@ -57,71 +57,71 @@ import rx.schedulers.Schedulers;
 
 public class TeamOrderActivity extends BaseRVActivity {
 
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView mTextTitle;
-    @BindView(R.ViewIds.recycle_borrow_record)
+    @BindView(R.id.recycle_borrow_record)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.layout_no_data)
+    @BindView(R.id.layout_no_data)
     LinearLayout mLayoutNoData;
-    @BindView(R.ViewIds.swiperefreshlayout)
+    @BindView(R.id.swiperefreshlayout)
     SmartRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.ViewIds.ll_title_container)
+    @BindView(R.id.ll_title_container)
     LinearLayout llTitleContainer;
-    @BindView(R.ViewIds.ll_title_search)
+    @BindView(R.id.ll_title_search)
     LinearLayout llTitleSearch;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.ll)
+    @BindView(R.id.ll)
     LinearLayout lls;
-    @BindView(R.ViewIds.ed_sousuo)
+    @BindView(R.id.ed_sousuo)
     EditText edSousuo;
-    @BindView(R.ViewIds.delete)
+    @BindView(R.id.delete)
     ImageView delete;
-    @BindView(R.ViewIds.flowlayout)
+    @BindView(R.id.flowlayout)
     FlowLayout flowlayout;
-    @BindView(R.ViewIds.clear)
+    @BindView(R.id.clear)
     TextView clear;
-    @BindView(R.ViewIds.kong)
+    @BindView(R.id.kong)
     FrameLayout kong;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.iv)
+    @BindView(R.id.iv)
     ImageView iv;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.rl)
+    @BindView(R.id.rl)
     RelativeLayout rl;
-    @BindView(R.ViewIds.all)
+    @BindView(R.id.all)
     UnderlineTextView all;
-    @BindView(R.ViewIds.paydue)
+    @BindView(R.id.paydue)
     UnderlineTextView paydue;
-    @BindView(R.ViewIds.payover)
+    @BindView(R.id.payover)
     UnderlineTextView payover;
-    @BindView(R.ViewIds.payperiod)
+    @BindView(R.id.payperiod)
     UnderlineTextView payperiod;
-    @BindView(R.ViewIds.waitpay)
+    @BindView(R.id.waitpay)
     UnderlineTextView waitpay;
-    @BindView(R.ViewIds.waitscan)
+    @BindView(R.id.waitscan)
     UnderlineTextView waitscan;
-    @BindView(R.ViewIds.rgyouhuiquan)
+    @BindView(R.id.rgyouhuiquan)
     RadioGroup rgyouhuiquan;
-    @BindView(R.ViewIds.r1)
+    @BindView(R.id.r1)
     RelativeLayout r1;
-    @BindView(R.ViewIds.r2)
+    @BindView(R.id.r2)
     RelativeLayout r2;
-    @BindView(R.ViewIds.r3)
+    @BindView(R.id.r3)
     RelativeLayout r3;
-    @BindView(R.ViewIds.r4)
+    @BindView(R.id.r4)
     RelativeLayout r4;
-    @BindView(R.ViewIds.r5)
+    @BindView(R.id.r5)
     RelativeLayout r5;
-    @BindView(R.ViewIds.r6)
+    @BindView(R.id.r6)
     RelativeLayout r6;
 
     private TeamorderAdapter mAdapter;
@@ -406,22 +406,22 @@ public class TeamOrderActivity extends BaseRVActivity {
 
     }
 
-    @OnClick({R.ViewIds.ll_title_search, R.ViewIds.left_image, R.ViewIds.ed_sousuo, R.ViewIds.rl, R.ViewIds.clear, R.ViewIds.delete, R.ViewIds.r1, R.ViewIds.r2, R.ViewIds.r3, R.ViewIds.r4, R.ViewIds.r5, R.ViewIds.r6})
+    @OnClick({R.id.ll_title_search, R.id.left_image, R.id.ed_sousuo, R.id.rl, R.id.clear, R.id.delete, R.id.r1, R.id.r2, R.id.r3, R.id.r4, R.id.r5, R.id.r6})
     public void onClick(View v) {
         // Repeated taps on the same view id within the fast-click window are ignored.
         if (ButtonUtils.isNotFastDoubleClick(v.getId())) {
             switch (v.getId()) {
-                case R.ViewIds.left_image:
+                case R.id.left_image:
                     finish();
                     break;
-                case R.ViewIds.ll_title_search:
+                case R.id.ll_title_search:
                     lls.setVisibility(View.VISIBLE);
                     mRecyclerView.setVisibility(View.GONE);
 
                     break;
                 // Opens the history panel with the keyboard showing. The ed_sousuo case below does
                 // the same but does not call showSoftInput.
-                case R.ViewIds.rl:       //搜索提示
+                case R.id.rl:       //搜索提示
                     edSousuo.requestFocus();
 
                     mRecyclerView.setVisibility(View.GONE);
@@ -434,7 +434,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     imm.showSoftInput(edSousuo, 0);
 
                     break;
-                case R.ViewIds.ed_sousuo:            //搜索提示
+                case R.id.ed_sousuo:            //搜索提示
                     edSousuo.requestFocus();
 
                     mRecyclerView.setVisibility(View.GONE);
@@ -445,20 +445,20 @@ public class TeamOrderActivity extends BaseRVActivity {
                     break;
                 // Empties the search box and returns to the order list without sending a new
                 // request.
-                case R.ViewIds.delete:
+                case R.id.delete:
                     edSousuo.setText("");
                     edSousuo.requestFocus();
                     lls.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.VISIBLE);
                     break;
-                case R.ViewIds.clear:
+                case R.id.clear:
                     delete();
                     break;
 
                 // Each status tab gives its own label a 2dp underline and sets the other five to
                 // 0, so exactly one tab looks selected. It then reloads with that tab's
                 // examineState: "" for all, "1" to "5" for the rest.
-                case R.ViewIds.r1:
+                case R.id.r1:
                     all.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     waitscan.setUnderlineHeight(0);
                     waitpay.setUnderlineHeight(0);
@@ -470,7 +470,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     examineState ="";
                     getdata("", pageNum, pageSize);
                     break;
-                case R.ViewIds.r2:
+                case R.id.r2:
                     waitscan.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     all.setUnderlineHeight(0);
                     waitpay.setUnderlineHeight(0);
@@ -481,7 +481,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     examineState = "1";
                     getdata("", pageNum, pageSize);
                     break;
-                case R.ViewIds.r3:
+                case R.id.r3:
                     waitpay.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     all.setUnderlineHeight(0);
                     waitscan.setUnderlineHeight(0);
@@ -492,7 +492,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     examineState = "2";
                     getdata("", pageNum, pageSize);
                     break;
-                case R.ViewIds.r4:
+                case R.id.r4:
                     payperiod.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     all.setUnderlineHeight(0);
                     waitscan.setUnderlineHeight(0);
@@ -503,7 +503,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     examineState = "3";
                     getdata("", pageNum, pageSize);
                     break;
-                case R.ViewIds.r5:
+                case R.id.r5:
                     payover.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     all.setUnderlineHeight(0);
                     waitscan.setUnderlineHeight(0);
@@ -514,7 +514,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     examineState = "4";
                     getdata("", pageNum, pageSize);
                     break;
-                case R.ViewIds.r6:
+                case R.id.r6:
                     paydue.setUnderlineHeight(DensityUtils.dp2px(this, 2));
                     all.setUnderlineHeight(0);
                     payover.setUnderlineHeight(0);

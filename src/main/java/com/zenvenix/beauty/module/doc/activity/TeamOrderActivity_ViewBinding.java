@@ -70,16 +70,16 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the id is absent or the view is not of the given type; the
     // quoted text names the field in that exception.
-    target.mTextTitle = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'mTextTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
-    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
-    target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-    target.layoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'mTextTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_borrow_record, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLayoutNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'mLayoutNoData'", LinearLayout.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiperefreshlayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
     // One lookup serves both the field and the click handler, so a single view gets the cast field
     // and the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     leftImageClickView = view;
     // All bound views share onClick, so the handler has to tell taps apart by view id. The
     // debouncing listener drops a tap that arrives while an earlier one is still pending.
@@ -89,13 +89,13 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    target.rightImage = Utils.findRequiredViewAsType(source, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
-    target.rightText = Utils.findRequiredViewAsType(source, R.ViewIds.right_text, "field 'rightText'", TextView.class);
-    target.flowlayout = Utils.findRequiredViewAsType(source, R.ViewIds.flowlayout, "field 'flowlayout'", FlowLayout.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.iv, "field 'iv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ed_sousuo, "field 'edSousuo' and method 'onClick'");
-    target.edSousuo = Utils.castView(view, R.ViewIds.ed_sousuo, "field 'edSousuo'", EditText.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
+    target.flowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout, "field 'flowlayout'", FlowLayout.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ed_sousuo, "field 'edSousuo' and method 'onClick'");
+    target.edSousuo = Utils.castView(view, R.id.ed_sousuo, "field 'edSousuo'", EditText.class);
     edSousuoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl, "field 'rl' and method 'onClick'");
-    target.rl = Utils.castView(view, R.ViewIds.rl, "field 'rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl, "field 'rl' and method 'onClick'");
+    target.rl = Utils.castView(view, R.id.rl, "field 'rl'", RelativeLayout.class);
     rlClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_title_search, "field 'llTitleSearch' and method 'onClick'");
-    target.llTitleSearch = Utils.castView(view, R.ViewIds.ll_title_search, "field 'llTitleSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_title_search, "field 'llTitleSearch' and method 'onClick'");
+    target.llTitleSearch = Utils.castView(view, R.id.ll_title_search, "field 'llTitleSearch'", LinearLayout.class);
     llTitleSearchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,9 +121,9 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llTitleContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_title_container, "field 'llTitleContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.clear, "field 'clear' and method 'onClick'");
-    target.clear = Utils.castView(view, R.ViewIds.clear, "field 'clear'", TextView.class);
+    target.llTitleContainer = Utils.findRequiredViewAsType(source, R.id.ll_title_container, "field 'llTitleContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.clear, "field 'clear' and method 'onClick'");
+    target.clear = Utils.castView(view, R.id.clear, "field 'clear'", TextView.class);
     clearClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,10 +132,10 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
       }
     });
     // The field is named lls but is bound from the id ll.
-    target.lls = Utils.findRequiredViewAsType(source, R.ViewIds.ll, "field 'lls'", LinearLayout.class);
-    target.kong = Utils.findRequiredViewAsType(source, R.ViewIds.kong, "field 'kong'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.delete, "field 'delete' and method 'onClick'");
-    target.delete = Utils.castView(view, R.ViewIds.delete, "field 'delete'", ImageView.class);
+    target.lls = Utils.findRequiredViewAsType(source, R.id.ll, "field 'lls'", LinearLayout.class);
+    target.kong = Utils.findRequiredViewAsType(source, R.id.kong, "field 'kong'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
+    target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
     deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.r1, "field 'r1' and method 'onClick'");
-    target.r1 = Utils.castView(view, R.ViewIds.r1, "field 'r1'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.r1, "field 'r1' and method 'onClick'");
+    target.r1 = Utils.castView(view, R.id.r1, "field 'r1'", RelativeLayout.class);
     r1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.r2, "field 'r2' and method 'onClick'");
-    target.r2 = Utils.castView(view, R.ViewIds.r2, "field 'r2'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.r2, "field 'r2' and method 'onClick'");
+    target.r2 = Utils.castView(view, R.id.r2, "field 'r2'", RelativeLayout.class);
     r2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,8 +161,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.r3, "field 'r3' and method 'onClick'");
-    target.r3 = Utils.castView(view, R.ViewIds.r3, "field 'r3'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.r3, "field 'r3' and method 'onClick'");
+    target.r3 = Utils.castView(view, R.id.r3, "field 'r3'", RelativeLayout.class);
     r3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,8 +170,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.r4, "field 'r4' and method 'onClick'");
-    target.r4 = Utils.castView(view, R.ViewIds.r4, "field 'r4'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.r4, "field 'r4' and method 'onClick'");
+    target.r4 = Utils.castView(view, R.id.r4, "field 'r4'", RelativeLayout.class);
     r4ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.r5, "field 'r5' and method 'onClick'");
-    target.r5 = Utils.castView(view, R.ViewIds.r5, "field 'r5'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.r5, "field 'r5' and method 'onClick'");
+    target.r5 = Utils.castView(view, R.id.r5, "field 'r5'", RelativeLayout.class);
     r5ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,9 +190,9 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
     });
     // paydue sits between r5 and r6 in bind order. Order only matters for which missing view is
     // reported first.
-    target.paydue = Utils.findRequiredViewAsType(source, R.ViewIds.paydue, "field 'paydue'", UnderlineTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.r6, "field 'r6' and method 'onClick'");
-    target.r6 = Utils.castView(view, R.ViewIds.r6, "field 'r6'", RelativeLayout.class);
+    target.paydue = Utils.findRequiredViewAsType(source, R.id.paydue, "field 'paydue'", UnderlineTextView.class);
+    view = Utils.findRequiredView(source, R.id.r6, "field 'r6' and method 'onClick'");
+    target.r6 = Utils.castView(view, R.id.r6, "field 'r6'", RelativeLayout.class);
     r6ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,12 +200,12 @@ public class TeamOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rgyouhuiquan = Utils.findRequiredViewAsType(source, R.ViewIds.rgyouhuiquan, "field 'rgyouhuiquan'", RadioGroup.class);
-    target.waitscan = Utils.findRequiredViewAsType(source, R.ViewIds.waitscan, "field 'waitscan'", UnderlineTextView.class);
-    target.all = Utils.findRequiredViewAsType(source, R.ViewIds.all, "field 'all'", UnderlineTextView.class);
-    target.waitpay = Utils.findRequiredViewAsType(source, R.ViewIds.waitpay, "field 'waitpay'", UnderlineTextView.class);
-    target.payperiod = Utils.findRequiredViewAsType(source, R.ViewIds.payperiod, "field 'payperiod'", UnderlineTextView.class);
-    target.payover = Utils.findRequiredViewAsType(source, R.ViewIds.payover, "field 'payover'", UnderlineTextView.class);
+    target.rgyouhuiquan = Utils.findRequiredViewAsType(source, R.id.rgyouhuiquan, "field 'rgyouhuiquan'", RadioGroup.class);
+    target.waitscan = Utils.findRequiredViewAsType(source, R.id.waitscan, "field 'waitscan'", UnderlineTextView.class);
+    target.all = Utils.findRequiredViewAsType(source, R.id.all, "field 'all'", UnderlineTextView.class);
+    target.waitpay = Utils.findRequiredViewAsType(source, R.id.waitpay, "field 'waitpay'", UnderlineTextView.class);
+    target.payperiod = Utils.findRequiredViewAsType(source, R.id.payperiod, "field 'payperiod'", UnderlineTextView.class);
+    target.payover = Utils.findRequiredViewAsType(source, R.id.payover, "field 'payover'", UnderlineTextView.class);
   }
 
   @Override

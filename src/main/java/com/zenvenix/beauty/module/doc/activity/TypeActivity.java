@@ -29,9 +29,9 @@ import javax.annotation.Nonnull;
  * entry loads its second-level list.
  */
 public class TypeActivity extends BaseRVActivity<TypePresenter> implements TypeContract.View {
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centertext;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView rv;
     private List<TypeInfo.EntryBean> collectionInfo;
     private boolean istwo;
@@ -45,15 +45,15 @@ public class TypeActivity extends BaseRVActivity<TypePresenter> implements TypeC
         // The title marks the first level. dealTypeSecondResult changes it once the second-level
         // list arrives.
         centertext.setText("选择类别(一级分类)");
-        rv = (RecyclerView) findViewById(R.ViewIds.rv);
+        rv = (RecyclerView) findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
     }
 
 
-    @OnClick({R.ViewIds.left_image})
+    @OnClick({R.id.left_image})
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.left_image) {
+        if (view.getId() == R.id.left_image) {
             finish();
         }
     }

@@ -29,11 +29,11 @@ public class TypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.centertext = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centertext'", TextView.class);
-    target.rv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'rv'", RecyclerView.class);
+    target.centertext = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centertext'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     // left_image has no field here, only a click binding, so the lookup text names just the
     // method.
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_image, "method 'onClick'");
     leftImageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

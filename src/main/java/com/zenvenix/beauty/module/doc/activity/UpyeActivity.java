@@ -486,6 +486,10 @@ public class UpyeActivity extends BaseActivity {
             // picks gives flag 2 and grows mDatas to 5, while images stays at its 20 prefilled
             // entries.
             flag = mDatas.size() - 1;
+            // Only the slots left up to size take images; extra picks are dropped.
+            if (select.size() > size - flag) {
+                select = select.subList(0, size - flag);
+            }
             AdresBean.DataBean itme = new AdresBean.DataBean();
             for (int i = 0; i < select.size(); i++) {
                 if (mDatas.size() < size) {
@@ -594,7 +598,8 @@ public class UpyeActivity extends BaseActivity {
                             // is filled. The batch grew the grid by one slot per picked image, so
                             // that slot is the batch's last image. Example: flag 2 and two images
                             // give a size of 5, so the check passes when i is 1 (2 + 1 + 1 == 4).
-                            if ((flag + i + 1) == (mDatas.size() - 1)) {
+                            // A batch that fills the last of the size slots leaves no trailing slot.
+                            if ((flag + i + 1) == (mDatas.size() - 1) || (flag + i + 1) == size) {
                                 dismissDialog();
                             }
                         } else {

@@ -57,22 +57,22 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // This is reused as a temporary for each clickable view, because such a view must be stored
     // both in the target field and in its own reference.
     View view;
-    target.name = Utils.findRequiredViewAsType(source, R.ViewIds.name, "field 'name'", TextView.class);
-    target.rlTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, R.ViewIds.money_tv, "field 'moneyTv'", TextView.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.ViewIds.tv, "field 'tv'", TextView.class);
-    target.moneyNo = Utils.findRequiredViewAsType(source, R.ViewIds.money_no, "field 'moneyNo'", TextView.class);
-    target.tv11 = Utils.findRequiredViewAsType(source, R.ViewIds.tv11, "field 'tv11'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv1, "field 'tv1'", TextView.class);
-    target.tv33 = Utils.findRequiredViewAsType(source, R.ViewIds.tv33, "field 'tv33'", TextView.class);
-    target.msgnum = Utils.findRequiredViewAsType(source, R.ViewIds.msgnum, "field 'msgnum'", TextView.class);
-    target.tv3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv3, "field 'tv3'", TextView.class);
-    target.tv44 = Utils.findRequiredViewAsType(source, R.ViewIds.tv44, "field 'tv44'", TextView.class);
-    target.tv4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv4, "field 'tv4'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.money_tv, "field 'moneyTv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.moneyNo = Utils.findRequiredViewAsType(source, R.id.money_no, "field 'moneyNo'", TextView.class);
+    target.tv11 = Utils.findRequiredViewAsType(source, R.id.tv11, "field 'tv11'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.tv33 = Utils.findRequiredViewAsType(source, R.id.tv33, "field 'tv33'", TextView.class);
+    target.msgnum = Utils.findRequiredViewAsType(source, R.id.msgnum, "field 'msgnum'", TextView.class);
+    target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+    target.tv44 = Utils.findRequiredViewAsType(source, R.id.tv44, "field 'tv44'", TextView.class);
+    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
     // Find and cast are separate here because the uncast view is also kept in ry1ViewRef for
     // unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.ry1, "field 'ry1' and method 'onClick'");
-    target.ry1 = Utils.castView(view, R.ViewIds.ry1, "field 'ry1'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry1, "field 'ry1' and method 'onClick'");
+    target.ry1 = Utils.castView(view, R.id.ry1, "field 'ry1'", FrameLayout.class);
     ry1ViewRef = view;
     // ButterKnife's debounce state is shared by all DebouncingOnClickListener instances. A tap on
     // one of these views can therefore swallow a near-simultaneous tap on another.
@@ -84,9 +84,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imageView4 = Utils.findRequiredViewAsType(source, R.ViewIds.imageView4, "field 'imageView4'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ry2, "field 'ry2' and method 'onClick'");
-    target.ry2 = Utils.castView(view, R.ViewIds.ry2, "field 'ry2'", FrameLayout.class);
+    target.imageView4 = Utils.findRequiredViewAsType(source, R.id.imageView4, "field 'imageView4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ry2, "field 'ry2' and method 'onClick'");
+    target.ry2 = Utils.castView(view, R.id.ry2, "field 'ry2'", FrameLayout.class);
     ry2ViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ry4, "field 'ry4' and method 'onClick'");
-    target.ry4 = Utils.castView(view, R.ViewIds.ry4, "field 'ry4'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry4, "field 'ry4' and method 'onClick'");
+    target.ry4 = Utils.castView(view, R.id.ry4, "field 'ry4'", FrameLayout.class);
     ry4ViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,11 +104,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     // ry3 is bound as a field only. Unlike ry1, ry2 and ry4, it gets no click listener.
-    target.ry3 = Utils.findRequiredViewAsType(source, R.ViewIds.ry3, "field 'ry3'", FrameLayout.class);
-    target.llpeople = Utils.findRequiredViewAsType(source, R.ViewIds.llpeople, "field 'llpeople'", LinearLayout.class);
-    target.llmanage = Utils.findRequiredViewAsType(source, R.ViewIds.llmanage, "field 'llmanage'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ivma, "field 'ivma' and method 'onClick'");
-    target.ivma = Utils.castView(view, R.ViewIds.ivma, "field 'ivma'", ImageView.class);
+    target.ry3 = Utils.findRequiredViewAsType(source, R.id.ry3, "field 'ry3'", FrameLayout.class);
+    target.llpeople = Utils.findRequiredViewAsType(source, R.id.llpeople, "field 'llpeople'", LinearLayout.class);
+    target.llmanage = Utils.findRequiredViewAsType(source, R.id.llmanage, "field 'llmanage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ivma, "field 'ivma' and method 'onClick'");
+    target.ivma = Utils.castView(view, R.id.ivma, "field 'ivma'", ImageView.class);
     ivmaViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,17 +116,17 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.guidema = Utils.findRequiredViewAsType(source, R.ViewIds.guidema, "field 'guidema'", ImageView.class);
-    target.ivhos = Utils.findRequiredViewAsType(source, R.ViewIds.ivhos, "field 'ivhos'", CircleImageView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.ll_main, "field 'llMain'", LinearLayout.class);
-    target.rlma = Utils.findRequiredViewAsType(source, R.ViewIds.rlma, "field 'rlma'", RelativeLayout.class);
-    target.imageMineUser = Utils.findRequiredViewAsType(source, R.ViewIds.image_mine_user, "field 'imageMineUser'", CircleImageView.class);
-    target.nameye = Utils.findRequiredViewAsType(source, R.ViewIds.nameye, "field 'nameye'", TextView.class);
-    target.number = Utils.findRequiredViewAsType(source, R.ViewIds.number, "field 'number'", TextView.class);
-    target.guidename = Utils.findRequiredViewAsType(source, R.ViewIds.guidename, "field 'guidename'", TextView.class);
-    target.phone = Utils.findRequiredViewAsType(source, R.ViewIds.phone, "field 'phone'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.delete, "field 'delete' and method 'onClick'");
-    target.delete = Utils.castView(view, R.ViewIds.delete, "field 'delete'", ImageView.class);
+    target.guidema = Utils.findRequiredViewAsType(source, R.id.guidema, "field 'guidema'", ImageView.class);
+    target.ivhos = Utils.findRequiredViewAsType(source, R.id.ivhos, "field 'ivhos'", CircleImageView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.rlma = Utils.findRequiredViewAsType(source, R.id.rlma, "field 'rlma'", RelativeLayout.class);
+    target.imageMineUser = Utils.findRequiredViewAsType(source, R.id.image_mine_user, "field 'imageMineUser'", CircleImageView.class);
+    target.nameye = Utils.findRequiredViewAsType(source, R.id.nameye, "field 'nameye'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+    target.guidename = Utils.findRequiredViewAsType(source, R.id.guidename, "field 'guidename'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
+    target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
     deleteViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +134,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.message, "field 'message' and method 'onClick'");
-    target.message = Utils.castView(view, R.ViewIds.message, "field 'message'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.message, "field 'message' and method 'onClick'");
+    target.message = Utils.castView(view, R.id.message, "field 'message'", ImageView.class);
     messageViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,9 +143,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlmessage = Utils.findRequiredViewAsType(source, R.ViewIds.rlmessage, "field 'rlmessage'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ry4ye, "field 'ry4ye' and method 'onClick'");
-    target.ry4ye = Utils.castView(view, R.ViewIds.ry4ye, "field 'ry4ye'", ImageView.class);
+    target.rlmessage = Utils.findRequiredViewAsType(source, R.id.rlmessage, "field 'rlmessage'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry4ye, "field 'ry4ye' and method 'onClick'");
+    target.ry4ye = Utils.castView(view, R.id.ry4ye, "field 'ry4ye'", ImageView.class);
     ry4yeViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,13 +153,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.countMonthSub = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_sub, "field 'countMonthSub'", TextView.class);
-    target.moneymonth = Utils.findRequiredViewAsType(source, R.ViewIds.money_month, "field 'moneymonth'", TextView.class);
-    target.countMonthScan = Utils.findRequiredViewAsType(source, R.ViewIds.count_month_scan, "field 'countMonthScan'", TextView.class);
-    target.countDue = Utils.findRequiredViewAsType(source, R.ViewIds.count_due, "field 'countDue'", TextView.class);
-    target.ll = Utils.findRequiredViewAsType(source, R.ViewIds.ll, "field 'll'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ry1ye, "field 'ry1ye' and method 'onClick'");
-    target.ry1ye = Utils.castView(view, R.ViewIds.ry1ye, "field 'ry1ye'", FrameLayout.class);
+    target.countMonthSub = Utils.findRequiredViewAsType(source, R.id.count_month_sub, "field 'countMonthSub'", TextView.class);
+    target.moneymonth = Utils.findRequiredViewAsType(source, R.id.money_month, "field 'moneymonth'", TextView.class);
+    target.countMonthScan = Utils.findRequiredViewAsType(source, R.id.count_month_scan, "field 'countMonthScan'", TextView.class);
+    target.countDue = Utils.findRequiredViewAsType(source, R.id.count_due, "field 'countDue'", TextView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry1ye, "field 'ry1ye' and method 'onClick'");
+    target.ry1ye = Utils.castView(view, R.id.ry1ye, "field 'ry1ye'", FrameLayout.class);
     ry1yeViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,8 +167,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ry2ye, "field 'ry2ye' and method 'onClick'");
-    target.ry2ye = Utils.castView(view, R.ViewIds.ry2ye, "field 'ry2ye'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ry2ye, "field 'ry2ye' and method 'onClick'");
+    target.ry2ye = Utils.castView(view, R.id.ry2ye, "field 'ry2ye'", FrameLayout.class);
     ry2yeViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,8 +176,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.flafterorder, "field 'flafterorder' and method 'onClick'");
-    target.flafterorder = Utils.castView(view, R.ViewIds.flafterorder, "field 'flafterorder'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.flafterorder, "field 'flafterorder' and method 'onClick'");
+    target.flafterorder = Utils.castView(view, R.id.flafterorder, "field 'flafterorder'", FrameLayout.class);
     flafterorderViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,8 +185,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlteamorder, "field 'rlteamorder' and method 'onClick'");
-    target.rlteamorder = Utils.castView(view, R.ViewIds.rlteamorder, "field 'rlteamorder'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlteamorder, "field 'rlteamorder' and method 'onClick'");
+    target.rlteamorder = Utils.castView(view, R.id.rlteamorder, "field 'rlteamorder'", FrameLayout.class);
     rlteamorderViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,8 +194,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ryteamgrade, "field 'ryteamgrade' and method 'onClick'");
-    target.ryteamgrade = Utils.castView(view, R.ViewIds.ryteamgrade, "field 'ryteamgrade'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ryteamgrade, "field 'ryteamgrade' and method 'onClick'");
+    target.ryteamgrade = Utils.castView(view, R.id.ryteamgrade, "field 'ryteamgrade'", FrameLayout.class);
     ryteamgradeViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,8 +203,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlhosmannager, "field 'rlhosmannager' and method 'onClick'");
-    target.rlhosmannager = Utils.castView(view, R.ViewIds.rlhosmannager, "field 'rlhosmannager'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlhosmannager, "field 'rlhosmannager' and method 'onClick'");
+    target.rlhosmannager = Utils.castView(view, R.id.rlhosmannager, "field 'rlhosmannager'", FrameLayout.class);
     rlhosmannagerViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,8 +212,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.message_hos, "field 'messageHos' and method 'onClick'");
-    target.messageHos = Utils.castView(view, R.ViewIds.message_hos, "field 'messageHos'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.message_hos, "field 'messageHos' and method 'onClick'");
+    target.messageHos = Utils.castView(view, R.id.message_hos, "field 'messageHos'", ImageView.class);
     messageHosViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,10 +221,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llye = Utils.findRequiredViewAsType(source, R.ViewIds.llye, "field 'llye'", LinearLayout.class);
-    target.llhos = Utils.findRequiredViewAsType(source, R.ViewIds.llhos, "field 'llhos'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ivshowma, "field 'ivshowma' and method 'onClick'");
-    target.ivshowma = Utils.castView(view, R.ViewIds.ivshowma, "field 'ivshowma'", FrameLayout.class);
+    target.llye = Utils.findRequiredViewAsType(source, R.id.llye, "field 'llye'", LinearLayout.class);
+    target.llhos = Utils.findRequiredViewAsType(source, R.id.llhos, "field 'llhos'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ivshowma, "field 'ivshowma' and method 'onClick'");
+    target.ivshowma = Utils.castView(view, R.id.ivshowma, "field 'ivshowma'", FrameLayout.class);
     ivshowmaViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +234,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     // beforecheck has no field on the target. This reference is the only handle kept, and unbind()
     // needs it to remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.beforecheck, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.beforecheck, "method 'onClick'");
     beforecheckViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -126,6 +126,7 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
         // checked against this phone, not the text in mTextLogin.
         returnType = intent.getStringExtra("returnType");
         phone = intent.getStringExtra("phone");
+        mTextLogin.setText(phone);
         // An empty phone only shows a toast; the send request below still runs with it.
         if (StringUtils.isEmpty(phone)) {
             ToastUtil.getInstance().textToast(this, "请在上一个页面输入手机号");

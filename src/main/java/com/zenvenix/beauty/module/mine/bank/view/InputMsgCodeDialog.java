@@ -65,8 +65,8 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
     View mViewSix;
 
     /**
-     * setDefault recreates this as empty. click appends all six digits to it once the last cell is
-     * filled, and inputResult receives the joined text.
+     * setDefault recreates this as empty. click rebuilds it from all six digits once the last cell
+     * is filled, and inputResult receives the joined text.
      */
     private StringBuilder password;
     private PayResultCallBack mCallBack;
@@ -264,7 +264,9 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
             setColorSelect(mTextSix, mViewSix);
         } else if (StringUtils.isEmpty(mTextSix.getText().toString())) {
             mTextSix.setText(number);
-            // Digits are read back in cell order, e.g. 1,2,3,4,5,6 gives "123456".
+            // Digits are read back in cell order, e.g. 1,2,3,4,5,6 gives "123456"; a digit typed
+            // again after a delete rebuilds the code instead of adding to the previous one.
+            password.setLength(0);
             password.append(mTextOne.getText().toString().trim());
             password.append(mTextTwo.getText().toString().trim());
             password.append(mTextThree.getText().toString().trim());

@@ -70,7 +70,7 @@ public class InputMsgCodeDialog2 extends DialogFragment implements CustomerKeybo
     LinearLayout lls;
 
     /**
-     * setDefault recreates this as empty. click appends the first four digits to it when the
+     * setDefault recreates this as empty. click rebuilds it from the four digits when the
      * fourth cell is filled.
      */
     private StringBuilder password;
@@ -249,6 +249,7 @@ public class InputMsgCodeDialog2 extends DialogFragment implements CustomerKeybo
         } else if (StringUtils.isEmpty(mTextFour.getText().toString())) {
             mTextFour.setText(number);
             mViewFour.setBackgroundResource(R.color.AAAAAA);
+            password.setLength(0);
             password.append(mTextOne.getText().toString().trim());
             password.append(mTextTwo.getText().toString().trim());
             password.append(mTextThree.getText().toString().trim());

@@ -47,15 +47,15 @@ public class GuideSettingActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing from the layout or the view is of another type. The quoted
     // string only names the field in that error message.
-    target.centerText = Utils.findRequiredViewAsType(source, R.ViewIds.center_text, "field 'centerText'", TextView.class);
-    target.mTextVersion = Utils.findRequiredViewAsType(source, R.ViewIds.text_setting_version, "field 'mTextVersion'", TextView.class);
-    target.serviceagreement = Utils.findRequiredViewAsType(source, R.ViewIds.serviceagreement, "field 'serviceagreement'", RelativeLayout.class);
-    target.cgcompanyinfo = Utils.findRequiredViewAsType(source, R.ViewIds.cgcompanyinfo, "field 'cgcompanyinfo'", RelativeLayout.class);
-    target.getmoneyaccountmannager = Utils.findRequiredViewAsType(source, R.ViewIds.getmoneyaccountmannager, "field 'getmoneyaccountmannager'", RelativeLayout.class);
+    target.centerText = Utils.findRequiredViewAsType(source, R.id.center_text, "field 'centerText'", TextView.class);
+    target.mTextVersion = Utils.findRequiredViewAsType(source, R.id.text_setting_version, "field 'mTextVersion'", TextView.class);
+    target.serviceagreement = Utils.findRequiredViewAsType(source, R.id.serviceagreement, "field 'serviceagreement'", RelativeLayout.class);
+    target.cgcompanyinfo = Utils.findRequiredViewAsType(source, R.id.cgcompanyinfo, "field 'cgcompanyinfo'", RelativeLayout.class);
+    target.getmoneyaccountmannager = Utils.findRequiredViewAsType(source, R.id.getmoneyaccountmannager, "field 'getmoneyaccountmannager'", RelativeLayout.class);
     // The raw view is also kept in a field of this class because unbind clears its listener after
     // the target's matching field has already been nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.cglogo, "field 'cglogo' and method 'onClick'");
-    target.cglogo = Utils.castView(view, R.ViewIds.cglogo, "field 'cglogo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cglogo, "field 'cglogo' and method 'onClick'");
+    target.cglogo = Utils.castView(view, R.id.cglogo, "field 'cglogo'", RelativeLayout.class);
     cglogoView = view;
     // ButterKnife's debouncing listener ignores a repeat click that arrives before the previous
     // click has been dispatched.
@@ -65,9 +65,9 @@ public class GuideSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.logo = Utils.findRequiredViewAsType(source, R.ViewIds.logo, "field 'logo'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.left_image, "field 'leftImage' and method 'onClick'");
-    target.leftImage = Utils.castView(view, R.ViewIds.left_image, "field 'leftImage'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.left_image, "field 'leftImage' and method 'onClick'");
+    target.leftImage = Utils.castView(view, R.id.left_image, "field 'leftImage'", ImageView.class);
     leftImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,10 +75,10 @@ public class GuideSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.leftImage1 = Utils.findRequiredViewAsType(source, R.ViewIds.left_image1, "field 'leftImage1'", ImageView.class);
-    target.rightImage = Utils.findRequiredViewAsType(source, R.ViewIds.right_image, "field 'rightImage'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.right_text, "field 'rightText' and method 'onClick'");
-    target.rightText = Utils.castView(view, R.ViewIds.right_text, "field 'rightText'", TextView.class);
+    target.leftImage1 = Utils.findRequiredViewAsType(source, R.id.left_image1, "field 'leftImage1'", ImageView.class);
+    target.rightImage = Utils.findRequiredViewAsType(source, R.id.right_image, "field 'rightImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.right_text, "field 'rightText' and method 'onClick'");
+    target.rightText = Utils.castView(view, R.id.right_text, "field 'rightText'", TextView.class);
     rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,10 +86,10 @@ public class GuideSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.viewTitle = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'viewTitle'");
-    target.layoutTitle = Utils.findRequiredViewAsType(source, R.ViewIds.layout_title, "field 'layoutTitle'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cgpwd, "field 'cgpwd' and method 'onClick'");
-    target.cgpwd = Utils.castView(view, R.ViewIds.cgpwd, "field 'cgpwd'", RelativeLayout.class);
+    target.viewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'viewTitle'");
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cgpwd, "field 'cgpwd' and method 'onClick'");
+    target.cgpwd = Utils.castView(view, R.id.cgpwd, "field 'cgpwd'", RelativeLayout.class);
     cgpwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,11 +97,11 @@ public class GuideSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.cgphone = Utils.findRequiredViewAsType(source, R.ViewIds.cgphone, "field 'cgphone'", RelativeLayout.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.iv, "field 'iv'", ImageView.class);
-    target.rlclearaccount = Utils.findRequiredViewAsType(source, R.ViewIds.rlclearaccount, "field 'rlclearaccount'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.text_nexts, "field 'textNexts' and method 'onClick'");
-    target.textNexts = Utils.castView(view, R.ViewIds.text_nexts, "field 'textNexts'", Button.class);
+    target.cgphone = Utils.findRequiredViewAsType(source, R.id.cgphone, "field 'cgphone'", RelativeLayout.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+    target.rlclearaccount = Utils.findRequiredViewAsType(source, R.id.rlclearaccount, "field 'rlclearaccount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.text_nexts, "field 'textNexts' and method 'onClick'");
+    target.textNexts = Utils.castView(view, R.id.text_nexts, "field 'textNexts'", Button.class);
     textNextsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

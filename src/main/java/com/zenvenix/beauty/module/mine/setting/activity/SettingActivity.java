@@ -65,44 +65,44 @@ import rx.schedulers.Schedulers;
  */
 
 public class SettingActivity extends BaseActivity {
-    @BindView(R.ViewIds.center_text)
+    @BindView(R.id.center_text)
     TextView centerText;
-    @BindView(R.ViewIds.text_setting_version)
+    @BindView(R.id.text_setting_version)
     TextView mTextVersion;
-    @BindView(R.ViewIds.serviceagreement)
+    @BindView(R.id.serviceagreement)
     RelativeLayout serviceagreement;
-    @BindView(R.ViewIds.cgcompanyinfo)
+    @BindView(R.id.cgcompanyinfo)
     RelativeLayout cgcompanyinfo;
-    @BindView(R.ViewIds.getmoneyaccountmannager)
+    @BindView(R.id.getmoneyaccountmannager)
     RelativeLayout getmoneyaccountmannager;
-    @BindView(R.ViewIds.cglogo)
+    @BindView(R.id.cglogo)
     RelativeLayout cglogo;
-    @BindView(R.ViewIds.logo)
+    @BindView(R.id.logo)
     ImageView logo;
-    @BindView(R.ViewIds.left_image)
+    @BindView(R.id.left_image)
     ImageView leftImage;
-    @BindView(R.ViewIds.left_image1)
+    @BindView(R.id.left_image1)
     ImageView leftImage1;
-    @BindView(R.ViewIds.right_image)
+    @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(R.ViewIds.right_text)
+    @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View viewTitle;
-    @BindView(R.ViewIds.layout_title)
+    @BindView(R.id.layout_title)
     LinearLayout layoutTitle;
-    @BindView(R.ViewIds.cgpwd)
+    @BindView(R.id.cgpwd)
     RelativeLayout cgpwd;
-    @BindView(R.ViewIds.cgphone)
+    @BindView(R.id.cgphone)
     RelativeLayout cgphone;
 
-    @BindView(R.ViewIds.iv)
+    @BindView(R.id.iv)
     ImageView iv;
 
-    @BindView(R.ViewIds.rlclearaccount)
+    @BindView(R.id.rlclearaccount)
     RelativeLayout rlclearaccount;
 
-    @BindView(R.ViewIds.text_nexts)
+    @BindView(R.id.text_nexts)
     Button textNexts;
     /**
      * Request codes that let onActivityResult tell a camera result (999) from an album result
@@ -152,24 +152,24 @@ public class SettingActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.serviceagreement, R.ViewIds.cgcompanyinfo, R.ViewIds.cgphone, R.ViewIds.cgpwd, R.ViewIds.getmoneyaccountmannager, R.ViewIds.cglogo, R.ViewIds.left_image, R.ViewIds.text_nexts, R.ViewIds.right_text, R.ViewIds.rlclearaccount})
+    @OnClick({R.id.serviceagreement, R.id.cgcompanyinfo, R.id.cgphone, R.id.cgpwd, R.id.getmoneyaccountmannager, R.id.cglogo, R.id.left_image, R.id.text_nexts, R.id.right_text, R.id.rlclearaccount})
     public void onClick(View view) {
         // Leaves early when ButtonUtils reports a fast repeat click on the same id.
         if (!ButtonUtils.isNotFastDoubleClick(view.getId())) return;
         switch (view.getId()) {
-            case R.ViewIds.cgcompanyinfo://企业信息
+            case R.id.cgcompanyinfo://企业信息
                 startActivity(new Intent(this, GetCompanyInfoActivity.class));
                 break;
-            case R.ViewIds.cgphone:
+            case R.id.cgphone:
                 startActivity(new Intent(this, CgPhone1.class));
                 break;
-            case R.ViewIds.cgpwd:
+            case R.id.cgpwd:
                 Intent intent = new Intent(this, ForgettPwd.class);
                 // ForgettPwd reads isforget; false marks entry from settings.
                 intent.putExtra("isforget", false);
                 startActivity(intent);
                 break;
-            case R.ViewIds.text_nexts:
+            case R.id.text_nexts:
                 // Logout order: local user data is cleared and LoginOutEvent is posted first. Then
                 // the server logout is fired without waiting, the login screen is started, and
                 // every tracked activity is finished. The server reply may therefore arrive after
@@ -190,19 +190,19 @@ public class SettingActivity extends BaseActivity {
                         .show();
                 break;
 
-            case R.ViewIds.serviceagreement://商户协议
+            case R.id.serviceagreement://商户协议
                 getdata();
                 break;
-            case R.ViewIds.left_image:
+            case R.id.left_image:
                 finish();
                 break;
-            case R.ViewIds.cglogo:
+            case R.id.cglogo:
                 showpop();
 
                 break;
 
 
-            case R.ViewIds.getmoneyaccountmannager://提现账户管理
+            case R.id.getmoneyaccountmannager://提现账户管理
                 Intent intent2 = new Intent(this, GetmoneyAccoutActivity.class);
                 intent2.putExtra("hosname", hosname);
                 startActivity(intent2);
@@ -210,7 +210,7 @@ public class SettingActivity extends BaseActivity {
                 break;
 
 
-            case R.ViewIds.right_text:
+            case R.id.right_text:
                 startActivity(new Intent(this, PushSettingActivity.class));
                 break;
 

@@ -1,0 +1,7 @@
+package com.zenvenix.beauty.components.event;
+
+/**
+ * 退出登录事件
+ */
+public class LoginOutEvent {
+}

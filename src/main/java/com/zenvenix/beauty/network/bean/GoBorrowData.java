@@ -1,0 +1,34 @@
+package com.zenvenix.beauty.network.bean;
+
+import com.zenvenix.beauty.base.bean.BaseBean;
+
+import java.io.Serializable;
+
+/**
+ * 申请借款
+ */
+public class GoBorrowData extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private boolean creditLoanStatus;
+
+        public boolean isCreditLoanStatus() {
+            return creditLoanStatus;
+        }
+
+        public void setCreditLoanStatus(boolean creditLoanStatus) {
+            this.creditLoanStatus = creditLoanStatus;
+        }
+    }
+}

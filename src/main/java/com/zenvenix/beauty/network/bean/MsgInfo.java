@@ -1,0 +1,54 @@
+package com.zenvenix.beauty.network.bean;
+
+import com.zenvenix.beauty.base.bean.BaseBean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 消息列表
+ */
+public class MsgInfo extends BaseBean {
+
+    public List<DataBean> entry;
+
+    public class DataBean implements Serializable {
+
+        private int id;
+        private String title;
+        private String content;
+        private String createDate;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenvenix.beauty.network.bean;
+
+import java.io.Serializable;
+
+/**
+ * 推送消息内容
+ */
+public class Notice implements Serializable {
+
+    private String url;
+    private String title;
+    private String skipType;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSkipType() {
+        return skipType;
+    }
+
+    public void setSkipType(String skipType) {
+        this.skipType = skipType;
+    }
+}

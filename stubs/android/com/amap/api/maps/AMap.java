@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the AMap map SDK (a renderer whose jar needs Android native libraries, not served):
+ * the map keeps the markers and settings it is given and draws nothing.
+ */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMap {
+
+    private final List<Marker> markers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private MyLocationStyle myLocationStyle;
+    private boolean myLocationEnabled;
+    private CameraUpdate camera;
+
+    AMap() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMyLocationStyle(MyLocationStyle style) {
+        myLocationStyle = style;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    /** Moves the (undrawn) camera at once. */
+    public void animateCamera(CameraUpdate update) {
+        camera = update;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AMap map SDK (a renderer whose jar needs Android native libraries, not served):
+ * a map position in degrees.
+ */
+package com.amap.api.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

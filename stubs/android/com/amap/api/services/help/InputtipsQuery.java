@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the AMap search SDK (a server, not served): what the input tips are asked for: the typed
+ * text and the city.
+ */
+package com.amap.api.services.help;
+
+public class InputtipsQuery {
+
+    final String keyword;
+    final String city;
+    boolean cityLimit;
+
+    public InputtipsQuery(String keyword, String city) {
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    public void setCityLimit(boolean cityLimit) {
+        this.cityLimit = cityLimit;
+    }
+}
