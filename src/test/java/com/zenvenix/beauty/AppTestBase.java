@@ -7,17 +7,22 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zenvenix.beauty.backend.Backend;
+import com.zenvenix.beauty.constant.GlobalHelper;
 import com.zenvenix.beauty.network.bean.UserData;
 import com.zenvenix.beauty.network.retrofit.Api;
 import com.zenvenix.beauty.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Runs each test as the app runs on a phone, against the one backend replacement of this JVM: its
@@ -33,6 +38,20 @@ public abstract class AppTestBase {
     public void pointAppAtBackend() {
         app().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
                 .putString("custom_url", backend.url()).commit();
+    }
+
+    /**
+     * Each test starts as a new process would: static flags an earlier test in this JVM may have left
+     * set (an open forced-login screen, ButterKnife's click guard waiting for a main-looper message
+     * that was dropped when that test ended) are back at their start values, before and after.
+     */
+    @Before
+    @After
+    public void freshProcess() throws Exception {
+        GlobalHelper.isTurnLogin = false;
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected static Context app() {

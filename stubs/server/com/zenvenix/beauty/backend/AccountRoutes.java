@@ -88,7 +88,8 @@ final class AccountRoutes {
                 throw new Fail(Backend.FAILED, "手机号格式不正确");
             }
             u.codePhone = phone;
-            b.issueSmsCode(phone);
+            // The payout account change (it sends accountType) reads the code in InputMsgCodeDialog2: four digits.
+            b.issueSmsCode(phone, r.s("accountType") == null ? 6 : 4);
             return new Reply(null, "验证码已发送");
         });
 

@@ -315,6 +315,17 @@ public final class Backend {
         return null;
     }
 
+    /** Starts a repayment of a loan that the user leaves unpaid (seeding); returns its reimId, which cancelPay cancels. */
+    public synchronized String startRepayment(String loanOrderCode) {
+        Map<String, Object> l = loan(loanOrderCode);
+        if (l == null) {
+            throw new IllegalArgumentException("no loan: " + loanOrderCode);
+        }
+        String reimId = "RM" + nextId();
+        l.put("reimId", reimId);
+        return reimId;
+    }
+
     /** Stores an unread message for a user; msgType is one of MessageRoutes.TYPES (1..4). */
     public synchronized Message addMessage(String phone, int msgType, String title, String content) {
         Message m = new Message();
@@ -371,13 +382,13 @@ public final class Backend {
         this.version = v;
     }
 
-    /** Sets the splash guidance (advert) that guidanceInfoNew returns. */
+    /** Sets the splash guidance (advert) that guidanceInfoNew returns; a null title removes it. */
     public synchronized void setGuidance(String title, String imgUrl, String httpUrl) {
         Map<String, Object> g = new LinkedHashMap<>();
         g.put("title", title);
         g.put("imgUrl", imgUrl);
         g.put("httpUrl", httpUrl);
-        guidance = g;
+        guidance = title == null ? null : g;
     }
 
     /** Grants a user a loan credit line; expired makes goBorrow answer 2000014. */
@@ -518,7 +529,12 @@ public final class Backend {
 
     /** Issues a 6-digit code for a phone and prints it to the log. */
     String issueSmsCode(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        return issueSmsCode(phone, 6);
+    }
+
+    /** Issues a code of that many digits for a phone and prints it to the log. */
+    String issueSmsCode(String phone, int digits) {
+        String code = String.format(Locale.ROOT, "%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         smsCodes.put(phone, code);
         System.out.println("[backend] sms code for " + phone + ": " + code);
         return code;

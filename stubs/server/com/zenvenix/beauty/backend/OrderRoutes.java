@@ -25,8 +25,8 @@ final class OrderRoutes {
     private OrderRoutes() {
     }
 
-    /** Loan plans: periods and monthly rate in percent. */
-    static final double[][] PLANS = {{3, 0.8}, {6, 0.75}, {12, 0.7}};
+    /** Loan plans: periods and monthly rate (a fraction: fee = amount x rate, as the app computes it). */
+    static final double[][] PLANS = {{3, 0.008}, {6, 0.0075}, {12, 0.007}};
 
     static void register(Backend b) {
         b.route("/app-api/need/order/confirmAgreementSignState", r -> {
@@ -78,14 +78,17 @@ final class OrderRoutes {
             return page(b, r, o -> visible(b, u, o) && common(b, r, o));
         });
 
-        // after-sale: orders the merchant has confirmed; month "yyyy-MM", adbooleanvalues: overdue only
+        // after-sale: orders the merchant has confirmed; month "yyyy-MM", bizcode: first month settled only,
+        // adbooleanvalues: overdue only
         b.route("/app-api/need/order/guide/getGuideAfterSaleOrder", r -> {
             User u = r.user();
             String month = r.s("month");
+            boolean onlyFirstSettled = "1".equals(r.s("bizcode"));
             String overdue = r.s("adbooleanvalues");
             boolean onlyOverdue = "1".equals(overdue) || "true".equalsIgnoreCase(overdue);
             return page(b, r, o -> visible(b, u, o) && o.verificationDate != null && common(b, r, o)
                     && (Backend.empty(month) || (o.createDate != null && o.createDate.startsWith(month)))
+                    && (!onlyFirstSettled || o.firstIsSettle == 1)
                     && (!onlyOverdue || o.isOverdue == 1));
         });
 
@@ -375,8 +378,8 @@ final class OrderRoutes {
         throw new Fail(Backend.FAILED, "请选择分期期数");
     }
 
-    private static double fee(double amount, double ratePercent) {
-        return Math.round(amount * ratePercent) / 100.0;
+    private static double fee(double amount, double rate) {
+        return Math.round(amount * rate * 100) / 100.0;
     }
 
     /** PlanData rows: equal principal plus a monthly fee on the whole amount. */
@@ -434,9 +437,9 @@ final class OrderRoutes {
         m.put("term", i);
         m.put("termCode", o.orderCode + "-" + i);
         m.put("money", money);
-        m.put("refundRatio", i == 0 ? String.valueOf(o.firstRatio) : null);
+        m.put("refundRatio", i == 0 ? String.valueOf(o.firstRatio / 100.0) : null);
         m.put("termShouldPayMoney", money);
-        m.put("termNum", o.totalTerm);
+        m.put("termNum", i);
         m.put("termInterest", 0.0);
         boolean overdue = !paid && o.isOverdue == 1 && i == o.term + 1;
         m.put("overdueMoney", overdue ? money : 0.0);

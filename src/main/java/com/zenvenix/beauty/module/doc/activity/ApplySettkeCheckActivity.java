@@ -273,7 +273,12 @@ public class ApplySettkeCheckActivity extends BaseActivity {
                                 ToastUtil.getInstance().textToast(ApplySettkeCheckActivity.this, "您的申请仍在审核中，请耐心等待");
                                 gologin.setVisibility(View.VISIBLE);// 返回我的订单
                             } else if (loanResponse.getEntry().getSettlementState() == 3) {
-
+                                GlideUtil.getInstance().loadImage(ApplySettkeCheckActivity.this, iv, R.drawable.fail2);
+                                tvstatus.setText("审核未通过");// 标题
+                                reasons.setText(loanResponse.getEntry().getExamineAdvise());
+                                gologin.setVisibility(View.GONE);// 返回我的订单
+                                refresh.setText("完成");// 完成按钮
+                                isFail = true;
                             }
                         } else {
                             // A failed status sends the server message and response code to

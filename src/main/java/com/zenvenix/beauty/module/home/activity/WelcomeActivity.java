@@ -72,14 +72,14 @@ public class WelcomeActivity extends BaseRVActivity<WelcomePresenter> implements
             user.getUserId();
         }
         // First launch goes to login, and the flag is saved before finishing so later launches
-        // take toMain instead.
+        // ask for the splash advert, which then leads on to toMain.
         if (SPUtils.isFirst(this)) {
             BaseApplication.getInstance().isFirst = true;
             startActivity(new Intent(this, LoginActivity.class));
             SPUtils.setFisrt(WelcomeActivity.this);
             finish();
         } else {
-            toMain();
+            mPresenter.guidanceInfoNew(user == null ? "" : user.getUserId());
         }
     }
 

@@ -61,8 +61,9 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
     private IdCardData.DataBean mDataIdCard;
 
     /**
-     * Because the subscriber is sticky, registering in configViews immediately delivers the last
-     * posted IdCardEvent and fills the form. mDataIdCard holds the same object as the event, so
+     * Because the subscriber is sticky, registering in initDatas immediately delivers the last
+     * posted IdCardEvent and fills the form; the ID watcher is added just before, so it sees the
+     * number. mDataIdCard holds the same object as the event, so
      * later edits written into it are visible to anything else holding that event.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -107,8 +108,6 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
 
     @Override
     public void configViews() {
-        EventBus.getDefault().register(this);
-
         mImmersionBar.fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
@@ -163,6 +162,7 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
             userId = userBean.getUserId();
         }
         addListener();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the register call in configViews, so the sticky subscriber stops receiving
+        // Pairs with the register call in initDatas, so the sticky subscriber stops receiving
         // events once the activity is destroyed.
         EventBus.getDefault().unregister(this);
     }

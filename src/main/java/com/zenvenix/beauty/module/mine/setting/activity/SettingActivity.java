@@ -170,15 +170,15 @@ public class SettingActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.text_nexts:
-                // Logout order: local user data is cleared and LoginOutEvent is posted first. Then
-                // the server logout is fired without waiting, the login screen is started, and
-                // every tracked activity is finished. The server reply may therefore arrive after
-                // this screen is gone.
+                // Logout order: LoginOutEvent is posted first. Then the server logout is fired
+                // without waiting, the login screen is started, and every tracked activity is
+                // finished. The server reply may therefore arrive after this screen is gone; the
+                // local user data is cleared once it has arrived, so the request still carries
+                // the token.
                 new CommonDialog.Builder(this)
                         .setContentFirst("确定要退出？")
                         .setConfirmClickListener(v1 -> {
 
-                            SPUtils.clearByKey("UserData", SettingActivity.this);//退出登录
                             EventBus.getDefault().post(new LoginOutEvent());
                             loginout();
                             LoginActivity.startActivity(this, "2");
@@ -403,6 +403,7 @@ public class SettingActivity extends BaseActivity {
         Api.getInstance().loginout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> SPUtils.clearByKey("UserData", SettingActivity.this))//退出登录
                 .subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onCompleted() {
