@@ -11,7 +11,11 @@ public class SqliteHelper extends SQLiteOpenHelper {
     static final String TABLE = "history";
 
     public SqliteHelper(Context context) {
-        super(context, "teamorder_search.db", null, 1);
+        this(context, "teamorder_search.db");
+    }
+
+    protected SqliteHelper(Context context, String name) {
+        super(context, name, null, 1);
     }
 
     @Override

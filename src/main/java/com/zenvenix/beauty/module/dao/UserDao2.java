@@ -1,47 +1,11 @@
 package com.zenvenix.beauty.module.dao;
 
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 预审记录搜索记录的读写：每次搜索插入一行，query 按最早出现的顺序返回去重后的关键字，delete 清空。
+ * 预审记录搜索记录的读写，读写方式同 UserDao，存在 SqliteHelper2 的库里。
  */
-public class UserDao2 {
-    private SqliteHelper2 helper;
+public class UserDao2 extends UserDao {
 
     public UserDao2(SqliteHelper2 helper) {
-        this.helper = helper;
-    }
-
-    public void insert(String name, int type) {
-        ContentValues values = new ContentValues();
-        values.put("name", name);
-        values.put("type", type);
-        SQLiteDatabase db = helper.getWritableDatabase();
-        db.insert(SqliteHelper2.TABLE, null, values);
-    }
-
-    public List<String> query() {
-        List<String> list = new ArrayList<>();
-        SQLiteDatabase db = helper.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT name FROM " + SqliteHelper2.TABLE + " GROUP BY name ORDER BY MIN(id)", null);
-        try {
-            while (cursor.moveToNext()) {
-                list.add(cursor.getString(0));
-            }
-        } finally {
-            cursor.close();
-        }
-        return list;
-    }
-
-    public void delete() {
-        SQLiteDatabase db = helper.getWritableDatabase();
-        db.delete(SqliteHelper2.TABLE, null, null);
-        db.close();
+        super(helper);
     }
 }
