@@ -48,6 +48,7 @@ public abstract class AppTestBase {
     @Before
     @After
     public void freshProcess() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         GlobalHelper.isTurnLogin = false;
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

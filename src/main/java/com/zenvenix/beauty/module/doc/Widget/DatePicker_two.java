@@ -281,9 +281,9 @@ public class DatePicker_two extends WheelPicker_two {
                     // When choosestatus is 0 the joined year/month/day goes into start, when it is
                     // 1 into end; any other value updates neither.
                     if (choosestatus == 0) {
-                        start.setText("开始  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        start.setText("开始  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     } else if (choosestatus == 1) {
-                        end.setText("结束  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        end.setText("结束  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     }
                 }
             });
@@ -316,9 +316,9 @@ public class DatePicker_two extends WheelPicker_two {
                     dayView.setItems(DatePicker_two.this.days, DatePicker_two.this.selectedDayIndex);
 
                     if (choosestatus == 0) {
-                        start.setText("开始  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        start.setText("开始  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     } else if (choosestatus == 1) {
-                        end.setText("结束  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        end.setText("结束  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     }
                 }
             }
@@ -339,9 +339,9 @@ public class DatePicker_two extends WheelPicker_two {
                 public void onSelected(boolean isUserScroll, int selectedIndex, String item) {
                     DatePicker_two.this.selectedDayIndex = selectedIndex;
                     if (choosestatus == 0) {
-                        start.setText("开始  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        start.setText("开始  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     } else if (choosestatus == 1) {
-                        end.setText("结束  " + yearView.getSeletedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
+                        end.setText("结束  " + yearView.getSelectedItem() + "/" + monthView.getSelectedItem() + "/" + dayView.getSelectedItem());
                     }
                 }
             });

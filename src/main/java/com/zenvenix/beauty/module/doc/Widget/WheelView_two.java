@@ -188,13 +188,6 @@ public class WheelView_two extends ScrollView {
         return items.isEmpty() ? "" : items.get(selectedIndex);
     }
 
-    /**
-     * Same as getSelectedItem; DatePicker_two calls it under this spelling.
-     */
-    public String getSeletedItem() {
-        return getSelectedItem();
-    }
-
     public void setOnWheelViewListener(OnWheelViewListener listener) {
         this.onWheelViewListener = listener;
     }
