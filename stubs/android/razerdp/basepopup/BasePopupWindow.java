@@ -74,10 +74,6 @@ public abstract class BasePopupWindow {
         return contentView.findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public void setAllowDismissWhenTouchOutside(boolean dismissWhenTouchOutside) {
         this.dismissWhenTouchOutside = dismissWhenTouchOutside;
     }

@@ -16,16 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class MultiActionTextView extends AppCompatTextView {
 
-    public MultiActionTextView(Context context) {
-        super(context);
-    }
-
     public MultiActionTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MultiActionTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setText(int resId, MultiActionClickableSpan... spans) {

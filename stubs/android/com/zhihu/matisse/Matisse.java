@@ -14,14 +14,11 @@ import java.util.Set;
 
 public final class Matisse {
 
-    private final Activity activity;
-
-    private Matisse(Activity activity) {
-        this.activity = activity;
+    private Matisse() {
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse();
     }
 
     /** Starts a new selection spec limited to {@code mimeTypes}. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AMap map SDK (a renderer whose jar needs Android native libraries, not served):
- * the map keeps the markers and settings it is given and draws nothing.
+ * the map keeps the markers it is given and draws nothing; settings and camera moves are dropped.
  */
 package com.amap.api.maps;
 
@@ -15,15 +15,12 @@ public class AMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private MyLocationStyle myLocationStyle;
-    private boolean myLocationEnabled;
-    private CameraUpdate camera;
 
     AMap() {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker();
         markers.add(marker);
         return marker;
     }
@@ -37,15 +34,12 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
-    /** Moves the (undrawn) camera at once. */
+    /** There is no camera to move. */
     public void animateCamera(CameraUpdate update) {
-        camera = update;
     }
 }

@@ -13,6 +13,6 @@ public final class CameraUpdateFactory {
 
     /** A move that fits {@code bounds} with {@code padding} pixels around it. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds, padding);
+        return new CameraUpdate();
     }
 }

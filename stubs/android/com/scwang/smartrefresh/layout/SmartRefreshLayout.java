@@ -30,10 +30,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private final int touchSlop;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -43,44 +39,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
     /** Ends the load-more after {@code delayed} milliseconds. */
-    @Override
     public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(() -> loading = false, Math.max(0, delayed));
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore(boolean success) {
         loading = false;
         return this;
     }
 
-    @Override
     public RefreshLayout closeHeaderOrFooter() {
         refreshing = false;
         loading = false;
@@ -88,13 +77,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** This stand-in has no "no more data" state (nothing sets it), so load-more stays as it is. */
-    @Override
     public RefreshLayout resetNoMoreData() {
         return this;
     }
 
     /** Starts a refresh and calls onRefresh, unless refresh is disabled or one is running. */
-    @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) {
             return false;
@@ -107,7 +94,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts a load-more and calls onLoadMore, unless load-more is disabled or one is running. */
-    @Override
     public boolean autoLoadMore() {
         if (!enableLoadMore || refreshing || loading) {
             return false;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the lib_zxing library (not served in a form this code compiles against): the camera
  * scanner fragment. The camera is a device, so this fragment shows an empty view and never scans;
- * it only keeps the callback the host gives it.
+ * the callback the host gives it is never called.
  */
 package com.uuzuche.lib_zxing.activity;
 
@@ -15,14 +15,11 @@ import androidx.fragment.app.Fragment;
 
 public class CaptureFragment extends Fragment {
 
-    private CodeUtils.AnalyzeCallback analyzeCallback;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 
     public void setAnalyzeCallback(CodeUtils.AnalyzeCallback analyzeCallback) {
-        this.analyzeCallback = analyzeCallback;
     }
 }

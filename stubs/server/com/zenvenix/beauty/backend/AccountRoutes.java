@@ -72,9 +72,7 @@ final class AccountRoutes {
             if (u.accountAuditStatus == 2) {
                 throw new Fail(Backend.FAILED, "没有待取消的人工审核");
             }
-            u.pendingAccount = null;
-            u.accountAuditStatus = 2;
-            u.accountRejection = null;
+            u.closeAccountChange(null);
             return new Reply(null, "已取消");
         });
 
@@ -84,9 +82,7 @@ final class AccountRoutes {
             if (Backend.empty(phone)) {
                 phone = u.phone;
             }
-            if (!phone.matches("1\\d{10}")) {
-                throw new Fail(Backend.FAILED, "手机号格式不正确");
-            }
+            UserRoutes.checkPhone(phone);
             u.codePhone = phone;
             // The payout account change (it sends accountType) reads the code in InputMsgCodeDialog2: four digits.
             b.issueSmsCode(phone, r.s("accountType") == null ? 6 : 4);
@@ -109,10 +105,7 @@ final class AccountRoutes {
             JsonObject a = accountFrom(b, u, r);
             String phone = r.s("phone");
             b.checkSmsCode(Backend.empty(phone) ? u.codePhone : phone, r.s("smsCode"));
-            u.account = a;
-            u.pendingAccount = null;
-            u.accountAuditStatus = 2;
-            u.accountRejection = null;
+            u.closeAccountChange(a);
             return new Reply(null, "收款账户变更成功");
         });
 

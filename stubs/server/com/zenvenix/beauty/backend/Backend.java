@@ -197,10 +197,7 @@ public final class Backend {
 
     /** Approves a pending company data change: its fields go into the shop. */
     public synchronized void approveCompanyChange(String phone) {
-        User u = need(phone);
-        if (u.companyChange == null || u.companyAuditStatus != 1) {
-            throw new IllegalStateException("no company change pending for " + phone);
-        }
+        User u = pendingChange(phone, false);
         for (String k : new String[]{"enterpriseName", "legalPerson", "legalPersonCardno", "socialCreditcode",
                 "businessLicenseUrl", "agencyLicenseUrl", "idcardFrontUrl", "idcardBackUrl", "commitmentLetterUrl",
                 "informationChangeUrl"}) {
@@ -215,31 +212,19 @@ public final class Backend {
     }
 
     public synchronized void rejectCompanyChange(String phone, String reason) {
-        User u = need(phone);
-        if (u.companyChange == null || u.companyAuditStatus != 1) {
-            throw new IllegalStateException("no company change pending for " + phone);
-        }
+        User u = pendingChange(phone, false);
         u.companyAuditStatus = 3;
         u.companyRejection = reason;
     }
 
     /** Approves a payout account change sent for manual review: it becomes the account. */
     public synchronized void approveAccountChange(String phone) {
-        User u = need(phone);
-        if (u.pendingAccount == null || u.accountAuditStatus != 1) {
-            throw new IllegalStateException("no account change pending for " + phone);
-        }
-        u.account = u.pendingAccount;
-        u.pendingAccount = null;
-        u.accountAuditStatus = 2;
-        u.accountRejection = null;
+        User u = pendingChange(phone, true);
+        u.closeAccountChange(u.pendingAccount);
     }
 
     public synchronized void rejectAccountChange(String phone, String reason) {
-        User u = need(phone);
-        if (u.pendingAccount == null || u.accountAuditStatus != 1) {
-            throw new IllegalStateException("no account change pending for " + phone);
-        }
+        User u = pendingChange(phone, true);
         u.accountAuditStatus = 3;
         u.accountRejection = reason;
     }
@@ -255,14 +240,8 @@ public final class Backend {
         o.id = nextId();
         o.orderCode = "OD" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + o.id;
         o.merchantPhone = merchantPhone;
-        User m = merchantPhone == null ? null : users.get(merchantPhone);
-        if (m != null && m.shop != null) {
-            o.merchantsName = str(m.shop, "companyName");
-            o.merchantsLogo = str(m.shop, "icoUrl");
-        }
         o.guidePhone = guidePhone;
-        User g = guidePhone == null ? null : users.get(guidePhone);
-        o.guideName = g == null ? null : g.userName;
+        OrderRoutes.fresh(this, o);
         o.customerName = customerName;
         o.customerPhone = customerPhone;
         o.goodsName = goodsName;
@@ -308,7 +287,7 @@ public final class Backend {
     /** A loan made through createOrder (keys id, orderCode, phone, orderMoney, totalTerm, rate, paidTerms...), or null. */
     public synchronized Map<String, Object> loan(String orderCode) {
         for (Map<String, Object> l : loans) {
-            if (orderCode.equals(l.get("orderCode")) || orderCode.equals(String.valueOf(l.get("id")))) {
+            if (orderCode != null && (orderCode.equals(l.get("orderCode")) || orderCode.equals(String.valueOf(l.get("id"))))) {
                 return l;
             }
         }
@@ -438,6 +417,16 @@ public final class Backend {
         public boolean is(String role) {
             return userRoleEnums.contains(role);
         }
+
+        /** Ends an account change: account (when not null) is in use, nothing waits for review. */
+        void closeAccountChange(JsonObject a) {
+            if (a != null) {
+                account = a;
+            }
+            pendingAccount = null;
+            accountAuditStatus = 2;
+            accountRejection = null;
+        }
     }
 
     /** An order row; public fields are the JSON of CreateOrderData.DataBean2. */
@@ -511,6 +500,15 @@ public final class Backend {
         User u = users.get(phone);
         if (u == null) {
             throw new IllegalArgumentException("no user " + phone);
+        }
+        return u;
+    }
+
+    /** The user whose payout account change (account true) or company data change waits for review. */
+    private User pendingChange(String phone, boolean account) {
+        User u = need(phone);
+        if (account ? u.pendingAccount == null || u.accountAuditStatus != 1 : u.companyChange == null || u.companyAuditStatus != 1) {
+            throw new IllegalStateException("no " + (account ? "account" : "company") + " change pending for " + phone);
         }
         return u;
     }
@@ -635,15 +633,13 @@ public final class Backend {
 
     // ================================================================ HTTP
 
-    /** One request: path, query, token header and JSON body. */
+    /** One request: query, token header and JSON body. */
     final class Req {
-        final String path;
         final Map<String, String> query;
         final String token;
         final JsonObject body;
 
-        Req(String path, Map<String, String> query, String token, JsonObject body) {
-            this.path = path;
+        Req(Map<String, String> query, String token, JsonObject body) {
             this.query = query;
             this.token = token;
             this.body = body;
@@ -680,6 +676,12 @@ public final class Backend {
             } catch (NumberFormatException e) {
                 return def;
             }
+        }
+
+        /** The page pageNum (from 1) asks for of these rows, size rows a page. */
+        <T> List<T> page(List<T> all, int size) {
+            int from = Math.min(all.size(), (Math.max(1, i(1, "pageNum")) - 1) * size);
+            return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
         }
 
         /** The user the token names, or null. */
@@ -725,7 +727,7 @@ public final class Backend {
                             answer(false, "404", "接口不存在: " + path, null).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                Req req = new Req(path, parseQuery(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders().getFirst("token"), parseBody(raw));
+                Req req = new Req(parseQuery(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders().getFirst("token"), parseBody(raw));
                 String json;
                 try {
                     Object out = r.handle(req);

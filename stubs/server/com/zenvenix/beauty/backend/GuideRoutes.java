@@ -124,9 +124,7 @@ final class GuideRoutes {
             if (Backend.empty(name) || Backend.empty(card) || Backend.empty(phone)) {
                 throw new Fail(Backend.FAILED, "姓名、身份证号和手机号不能为空");
             }
-            if (!phone.matches("1\\d{10}")) {
-                throw new Fail(Backend.FAILED, "手机号格式不正确");
-            }
+            UserRoutes.checkPhone(phone);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("realName", name.trim());
             m.put("cardNo", card.trim().toUpperCase(Locale.ROOT));
@@ -162,9 +160,7 @@ final class GuideRoutes {
                     all.add(out(m));
                 }
             }
-            int page = Math.max(1, r.i(1, "pageNum"));
-            int from = Math.min(all.size(), (page - 1) * MessageRoutes.PAGE_SIZE);
-            return new ArrayList<>(all.subList(from, Math.min(all.size(), from + MessageRoutes.PAGE_SIZE)));
+            return r.page(all, MessageRoutes.PAGE_SIZE);
         });
 
         b.route("/app-api/need/guide/area/city-list", r -> new ArrayList<>(r.user().cities));
@@ -189,8 +185,7 @@ final class GuideRoutes {
                     mine.add(o);
                 }
             }
-            Map<String, Object> m = figures(mine, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, false);
-            return m;
+            return figures(mine, now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, false);
         };
         b.route("/app-api/need/order/guide/getGuideOrderHomePage", home);
         b.route("/app-api/need/order/guide/getBdOrderHomePage", home);
@@ -305,15 +300,13 @@ final class GuideRoutes {
             if (m.shop == null) {
                 continue;
             }
-            String mc = Backend.str(m.shop, "companyCityCode");
-            boolean inCity = mc != null && (Backend.empty(city) ? managesCity(u, mc) : mc.equals(city));
             List<Order> of = new ArrayList<>();
             for (Order o : orders) {
                 if (m.phone.equals(o.merchantPhone)) {
                     of.add(o);
                 }
             }
-            if (!inCity && of.isEmpty()) {
+            if (!OrderRoutes.inCities(u, m, city) && of.isEmpty()) {
                 continue;
             }
             Map<String, Object> f = figures(of, year, month, true);
@@ -348,15 +341,6 @@ final class GuideRoutes {
         m.put("dbTeamMerchantsAchievement", merchants);
         m.put("dbTeamStaffAchievement", staff);
         return m;
-    }
-
-    private static boolean managesCity(User u, String cityCode) {
-        for (Map<String, String> c : u.cities) {
-            if (cityCode.equals(c.get("cityCode"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

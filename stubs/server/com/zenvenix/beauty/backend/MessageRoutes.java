@@ -43,7 +43,7 @@ final class MessageRoutes {
     static final int PAGE_SIZE = 10;
 
     static void register(Backend b) {
-        Backend.Route home = r -> {
+        b.route("/app-api/need/site/getMerchantsInfo", r -> {
             User u = ShopRoutes.shopOwner(r);
             String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
             double total = 0;
@@ -66,9 +66,7 @@ final class MessageRoutes {
             m.put("monthAmount", monthAmount);
             m.put("monthAccumulatedCount", monthCount);
             return m;
-        };
-        b.route("/app-api/need/site/getMerchantsInfo", home);
-        b.route("/s3/information/list", home);
+        });
 
         b.route("/app-api/need/msg/no-read-num", r -> {
             User u = r.user();
@@ -84,7 +82,6 @@ final class MessageRoutes {
         b.route("/app-api/need/msg/p-list", r -> {
             User u = r.user();
             int type = r.i(-1, "msgType");
-            int page = Math.max(1, r.i(1, "pageNum"));
             List<Message> mine = new ArrayList<>();
             for (int i = b.messages.size() - 1; i >= 0; i--) {
                 Message m = b.messages.get(i);
@@ -92,8 +89,7 @@ final class MessageRoutes {
                     mine.add(m);
                 }
             }
-            int from = Math.min(mine.size(), (page - 1) * PAGE_SIZE);
-            return new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + PAGE_SIZE)));
+            return r.page(mine, PAGE_SIZE);
         });
 
         b.route("/app-api/need/msg/type-list", r -> {

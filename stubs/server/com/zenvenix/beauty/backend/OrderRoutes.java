@@ -62,21 +62,14 @@ final class OrderRoutes {
                     && (Backend.empty(biz) || biz.equals("-1") || String.valueOf(o.settlementState).equals(biz)));
         });
 
-        // guide's orders before sale (kind: examineState, bizType: keyword, pagecode: merchant)
-        b.route("/app-api/need/order/guide/getGuidePreSaleOrder", r -> {
+        // guide's orders before sale, a merchant's and the team's (kind: examineState, bizType: keyword, pagecode: merchant)
+        Backend.Route guideOrders = r -> {
             User u = r.user();
             return page(b, r, o -> visible(b, u, o) && common(b, r, o));
-        });
-
-        b.route("/app-api/need/order/guide/getMerchantsOrder", r -> {
-            User u = r.user();
-            return page(b, r, o -> visible(b, u, o) && common(b, r, o));
-        });
-
-        b.route("/app-api/need/order/guide/getBdTemOrders", r -> {
-            User u = r.user();
-            return page(b, r, o -> visible(b, u, o) && common(b, r, o));
-        });
+        };
+        b.route("/app-api/need/order/guide/getGuidePreSaleOrder", guideOrders);
+        b.route("/app-api/need/order/guide/getMerchantsOrder", guideOrders);
+        b.route("/app-api/need/order/guide/getBdTemOrders", guideOrders);
 
         // after-sale: orders the merchant has confirmed; month "yyyy-MM", bizcode: first month settled only,
         // adbooleanvalues: overdue only
@@ -93,11 +86,7 @@ final class OrderRoutes {
         });
 
         b.route("/app-api/need/order/orderDelete", r -> {
-            User u = r.user();
-            Order o = find(b, r.s("orderCode"));
-            if (o == null || !visible(b, u, o)) {
-                throw new Fail(Backend.FAILED, "订单不存在");
-            }
+            Order o = visibleOrder(b, r, "orderCode");
             if (o.settlementState != 0) {
                 throw new Fail(Backend.FAILED, "订单已确认，不能删除");
             }
@@ -105,31 +94,13 @@ final class OrderRoutes {
             return new Reply(null, "删除成功");
         });
 
-        b.route("/app-api/need/order/getOrderMessage", r -> {
-            User u = r.user();
-            Order o = find(b, r.s("orderid", "orderId", "orderCode"));
-            if (o == null || !visible(b, u, o)) {
-                throw new Fail(Backend.FAILED, "订单不存在");
-            }
-            return fresh(b, o);
-        });
+        b.route("/app-api/need/order/getOrderMessage", r -> fresh(b, visibleOrder(b, r, "orderid", "orderId", "orderCode")));
 
-        b.route("/app-api/need/contract/getFactoringContract", r -> {
-            User u = r.user();
-            Order o = find(b, r.s("id", "orderCode", "orderid"));
-            if (o == null || !visible(b, u, o)) {
-                throw new Fail(Backend.FAILED, "订单不存在");
-            }
-            return b.url() + "/pages/contract/" + o.orderCode + ".html";
-        });
+        b.route("/app-api/need/contract/getFactoringContract",
+                r -> b.url() + "/pages/contract/" + visibleOrder(b, r, "id", "orderCode", "orderid").orderCode + ".html");
 
         Backend.Route terms = r -> {
-            User u = r.user();
-            Order o = find(b, r.s("orderid", "orderId", "orderCode"));
-            if (o == null || !visible(b, u, o)) {
-                throw new Fail(Backend.FAILED, "订单不存在");
-            }
-            List<Map<String, Object>> records = terms(o);
+            List<Map<String, Object>> records = terms(visibleOrder(b, r, "orderid", "orderId", "orderCode"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("total", records.size());
             m.put("hasNext", false);
@@ -165,13 +136,6 @@ final class OrderRoutes {
             c.add(Calendar.MONTH, 1);
             m.put("firstRepaymentDate", Backend.date(c));
             return m;
-        });
-
-        b.route("/s2/preOrder/lonPlanList", r -> {
-            r.user();
-            double amount = Backend.num(r.s("creditLimit", "lonAmount"));
-            double[] plan = plan(r.s("periodsNum"), r.s("eachPeriodRate"));
-            return schedule(amount, plan, Calendar.getInstance());
         });
 
         b.route("/s2/preOrder/toLonInfo", r -> {
@@ -214,22 +178,27 @@ final class OrderRoutes {
 
         b.route("/s2/repayment/getRepaymentRecord", r -> {
             User u = r.user();
-            Map<String, Object> loan = loan(b, u, r.s("orderId"));
-            int paid = ((Number) loan.get("paidTerms")).intValue();
+            Map<String, Object> loan = b.loan(r.s("orderId"));
+            if (loan == null || !u.phone.equals(loan.get("phone"))) {
+                throw new Fail(Backend.FAILED, "借款订单不存在");
+            }
             double amount = Backend.num((String) loan.get("orderMoney"));
-            double[] plan = {((Number) loan.get("totalTerm")).doubleValue(), ((Number) loan.get("rate")).doubleValue()};
-            Calendar c = Calendar.getInstance();
-            c.setTime(parse((String) loan.get("createDate")));
-            List<Map<String, Object>> plan2 = schedule(amount, plan, c);
+            int n = ((Number) loan.get("totalTerm")).intValue();
+            double fee = fee(amount, ((Number) loan.get("rate")).doubleValue());
+            Calendar start = Calendar.getInstance();
+            start.setTime(parse((String) loan.get("createDate")));
+            // the terms paid: equal principal plus a monthly fee on the whole amount
             List<Map<String, Object>> out = new ArrayList<>();
-            for (int i = 0; i < paid && i < plan2.size(); i++) {
-                Map<String, Object> t = plan2.get(i);
+            for (int i = 1; i <= Math.min(n, ((Number) loan.get("paidTerms")).intValue()); i++) {
+                double p = part(amount, n, i);
+                Calendar c = (Calendar) start.clone();
+                c.add(Calendar.MONTH, i);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("currentActualAmount", t.get("eachPeriodAmount"));
-                m.put("currentPrincipal", t.get("currentPrincipal"));
+                m.put("currentActualAmount", Backend.money2(p + fee));
+                m.put("currentPrincipal", Backend.money2(p));
                 m.put("currentTimeoutAmount", "0.00");
-                m.put("currentInterest", t.get("eachPeriodGain"));
-                m.put("currentSettlementTime", t.get("replayDate"));
+                m.put("currentInterest", Backend.money2(fee));
+                m.put("currentSettlementTime", Backend.date(c));
                 out.add(m);
             }
             return out;
@@ -239,12 +208,6 @@ final class OrderRoutes {
             User u = r.user();
             b.issueSmsCode(u.phone);
             return new Reply(null, "验证码已发送");
-        });
-
-        b.route("/s2/orderEAgreements/checkEAgreementSmsCode", r -> {
-            User u = r.user();
-            b.checkSmsCode(u.phone, r.s("smsCode"));
-            return new Reply(null, "签署成功");
         });
 
         b.route("/s1/tdVerify/toOperatorH5", r -> {
@@ -257,9 +220,7 @@ final class OrderRoutes {
             User u = r.user();
             return u.cards.isEmpty() ? null : u.cards.get(0);
         });
-        Backend.Route cards = r -> new ArrayList<>(r.user().cards);
-        b.route("/s1/bankCard/findBankCard", cards);
-        b.route("/s1/bankCard/getdata", cards);
+        b.route("/s1/bankCard/findBankCard", r -> new ArrayList<>(r.user().cards));
 
         b.route("/s1/bankBindPay/checkBankCard", r -> {
             r.user();
@@ -333,15 +294,6 @@ final class OrderRoutes {
         return null;
     }
 
-    private static Map<String, Object> loan(Backend b, User u, String orderId) {
-        for (Map<String, Object> l : b.loans) {
-            if (u.phone.equals(l.get("phone")) && (String.valueOf(l.get("id")).equals(orderId) || String.valueOf(l.get("orderCode")).equals(orderId))) {
-                return l;
-            }
-        }
-        throw new Fail(Backend.FAILED, "借款订单不存在");
-    }
-
     /** Credit not yet used by the user's loans. */
     private static double available(Backend b, User u) {
         double used = 0;
@@ -382,29 +334,10 @@ final class OrderRoutes {
         return Math.round(amount * rate * 100) / 100.0;
     }
 
-    /** PlanData rows: equal principal plus a monthly fee on the whole amount. */
-    private static List<Map<String, Object>> schedule(double amount, double[] plan, Calendar start) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        int n = (int) plan[0];
-        double principal = Math.round(amount * 100 / n) / 100.0;
-        double fee = fee(amount, plan[1]);
-        for (int i = 1; i <= n; i++) {
-            double p = i == n ? Math.round((amount - principal * (n - 1)) * 100) / 100.0 : principal;
-            Calendar c = (Calendar) start.clone();
-            c.add(Calendar.MONTH, i);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("currentPeriod", String.valueOf(i));
-            m.put("eachPeriodAmount", Backend.money2(p + fee));
-            m.put("eachPeriodGain", Backend.money2(fee));
-            m.put("eachLonAmout", Backend.money2(p));
-            m.put("replayDate", Backend.date(c));
-            m.put("currentActualAmount", Backend.money2(p + fee));
-            m.put("currentPrincipal", Backend.money2(p));
-            m.put("handlingFee", Backend.money2(fee));
-            m.put("currentReimDate", Backend.date(c));
-            out.add(m);
-        }
-        return out;
+    /** Part i (1..n) of total in n equal parts to the cent, the last taking what rounding leaves. */
+    private static double part(double total, int n, int i) {
+        double each = Math.round(total * 100 / n) / 100.0;
+        return i == n ? Math.round((total - each * (n - 1)) * 100) / 100.0 : each;
     }
 
     /** RepaylistInfo records: the first settlement (term 0, when the order has one) and each term. */
@@ -413,17 +346,15 @@ final class OrderRoutes {
         double money = Backend.num(o.orderMoney);
         double first = o.firstRatio > 0 ? Math.round(money * o.firstRatio) / 100.0 : 0;
         int n = Math.max(1, o.totalTerm);
-        double each = Math.round((money - first) * 100 / n) / 100.0;
         Calendar start = Calendar.getInstance();
         start.setTime(parse(o.createDate));
         if (o.firstRatio > 0) {
             out.add(term(o, 0, first, o.firstIsSettle == 1, start));
         }
         for (int i = 1; i <= n; i++) {
-            double m = i == n ? Math.round((money - first - each * (n - 1)) * 100) / 100.0 : each;
             Calendar c = (Calendar) start.clone();
             c.add(Calendar.MONTH, i);
-            out.add(term(o, i, m, i <= o.term, c));
+            out.add(term(o, i, part(money - first, n, i), i <= o.term, c));
         }
         return out;
     }
@@ -473,7 +404,12 @@ final class OrderRoutes {
     /** Whether the order's merchant is in one of the manager's cities (or in the one city given). */
     static boolean inCities(Backend b, User manager, Order o, String cityCode) {
         User m = o.merchantPhone == null ? null : b.users.get(o.merchantPhone);
-        String city = m == null || m.shop == null ? null : Backend.str(m.shop, "companyCityCode");
+        return m != null && inCities(manager, m, cityCode);
+    }
+
+    /** Whether the merchant's shop is in one of the manager's cities (or in the one city given). */
+    static boolean inCities(User manager, User merchant, String cityCode) {
+        String city = merchant.shop == null ? null : Backend.str(merchant.shop, "companyCityCode");
         if (city == null) {
             return false;
         }
@@ -520,12 +456,9 @@ final class OrderRoutes {
                 all.add(fresh(b, o));
             }
         }
-        int size = Math.max(1, r.i(20, "pageSize"));
-        int pageNum = Math.max(1, r.i(1, "pageNum"));
-        int from = Math.min(all.size(), (pageNum - 1) * size);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("total", all.size());
-        m.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+        m.put("records", r.page(all, Math.max(1, r.i(20, "pageSize"))));
         return m;
     }
 
@@ -543,16 +476,16 @@ final class OrderRoutes {
         return o;
     }
 
-    private static Order find(Backend b, String codeOrId) {
-        if (Backend.empty(codeOrId)) {
-            return null;
-        }
+    /** The order (by code or id) the request names under one of these names that the signed-in user may see. */
+    private static Order visibleOrder(Backend b, Backend.Req r, String... names) {
+        User u = r.user();
+        String codeOrId = r.s(names);
         for (Order o : b.orders) {
-            if (o.orderCode.equals(codeOrId) || String.valueOf(o.id).equals(codeOrId)) {
+            if ((o.orderCode.equals(codeOrId) || String.valueOf(o.id).equals(codeOrId)) && visible(b, u, o)) {
                 return o;
             }
         }
-        return null;
+        throw new Fail(Backend.FAILED, "订单不存在");
     }
 
     static java.util.Date parse(String date) {

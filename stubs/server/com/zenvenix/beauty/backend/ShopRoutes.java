@@ -38,7 +38,6 @@ final class ShopRoutes {
 
     static void register(Backend b) {
         b.route("/com-api/visitor/sys-area/getSystemAreaList", r -> areaTree());
-        b.route("/com-api/visitor/sys-area/list-by-superior-code", r -> areaChildren(r.s("parentCode", "pCode")));
 
         b.route("/app-api/need/file/add/base64", r -> {
             r.user();
@@ -194,7 +193,7 @@ final class ShopRoutes {
     }
 
     /** Provinces, each with children (cities), each with children (counties). */
-    static List<Map<String, Object>> areaTree() {
+    private static List<Map<String, Object>> areaTree() {
         List<Map<String, Object>> provinces = new ArrayList<>();
         for (String[][] p : AREAS) {
             Map<String, Object> prov = area(p[0], "0");
@@ -217,44 +216,11 @@ final class ShopRoutes {
         return provinces;
     }
 
-    private static List<Map<String, Object>> areaChildren(String parent) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        collect(areaTree(), parent == null || parent.isEmpty() || parent.equals("000000") ? "0" : parent, out);
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void collect(List<Map<String, Object>> nodes, String parent, List<Map<String, Object>> out) {
-        for (Map<String, Object> n : nodes) {
-            if (parent.equals(n.get("parentCode"))) {
-                Map<String, Object> copy = new LinkedHashMap<>(n);
-                copy.remove("children");
-                out.add(copy);
-            }
-            Object c = n.get("children");
-            if (c != null) {
-                collect((List<Map<String, Object>>) c, parent, out);
-            }
-        }
-    }
-
     private static Map<String, Object> area(String[] codeName, String parent) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("areaCode", codeName[0]);
         m.put("areaName", codeName[1]);
         m.put("parentCode", parent);
         return m;
-    }
-
-    /** The name of an area code, or null. */
-    static String areaName(String code) {
-        for (String[][] p : AREAS) {
-            for (String[] a : p) {
-                if (a[0].equals(code)) {
-                    return a[1];
-                }
-            }
-        }
-        return null;
     }
 }

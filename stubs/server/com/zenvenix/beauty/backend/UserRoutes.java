@@ -20,16 +20,9 @@ final class UserRoutes {
     static void register(Backend b) {
         b.route("/com-api/visitor/u/exist-by-phone", r -> b.users.containsKey(phone(r)));
 
-        Backend.Route send = r -> {
+        b.route("/com-api/visitor/sms/sendCode", r -> {
             b.issueSmsCode(phone(r));
             return new Reply(true, "验证码已发送");
-        };
-        b.route("/com-api/visitor/sms/sendCode", send);
-        b.route("/s3/sms/sendOther", send);
-
-        b.route("/com-api/visitor/sms/checkCode", r -> {
-            b.checkSmsCode(phone(r), r.s("smsCode"));
-            return new Reply(null, "验证成功");
         });
 
         b.route("/com-api/visitor/u/reg/register-by-phone", r -> {
@@ -92,22 +85,13 @@ final class UserRoutes {
 
         b.route("/app-api/need/user/w/send-cooperator-phone-sms", r -> {
             r.user();
-            String phone = r.s("newPhone", "phone");
-            checkPhone(phone);
-            if (b.users.containsKey(phone)) {
-                throw new Fail(Backend.FAILED, "该手机号已注册");
-            }
-            b.issueSmsCode(phone);
+            b.issueSmsCode(newPhone(b, r));
             return new Reply(true, "验证码已发送");
         });
 
         b.route("/app-api/need/user/w/update-cooperator-phone", r -> {
             User u = r.user();
-            String phone = r.s("newPhone", "phone");
-            checkPhone(phone);
-            if (b.users.containsKey(phone)) {
-                throw new Fail(Backend.FAILED, "该手机号已注册");
-            }
+            String phone = newPhone(b, r);
             b.checkSmsCode(phone, r.s("smsCode"));
             String old = u.phone;
             b.users.remove(old);
@@ -178,7 +162,17 @@ final class UserRoutes {
         return p;
     }
 
-    private static void checkPhone(String p) {
+    /** The new phone a user changes to: a valid one that no user has. */
+    private static String newPhone(Backend b, Backend.Req r) {
+        String phone = r.s("newPhone", "phone");
+        checkPhone(phone);
+        if (b.users.containsKey(phone)) {
+            throw new Fail(Backend.FAILED, "该手机号已注册");
+        }
+        return phone;
+    }
+
+    static void checkPhone(String p) {
         if (p == null || !p.matches("1\\d{10}")) {
             throw new Fail(Backend.FAILED, "手机号格式不正确");
         }

@@ -28,7 +28,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected ImmersionBar mImmersionBar;
     private Unbinder unbinder;
     private ProgressDialog dialog;
-    private boolean swipeBackEnable = true;
     private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
 
     @Override
@@ -67,10 +66,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycle.bindUntilEvent(lifecycleSubject, "destroy");
-    }
-
     public void showDialog() {
         showDialog("");
     }
@@ -107,8 +102,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** No screen here closes on a swipe, so there is nothing to switch. */
     public void setSwipeBackEnable(boolean enable) {
-        swipeBackEnable = enable;
     }
 
     public int getStatusBarHeight() {

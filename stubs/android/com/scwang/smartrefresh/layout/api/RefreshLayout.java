@@ -1,30 +1,8 @@
 /*
  * Stand-in for the SmartRefreshLayout 1.x library (not served in a form this code compiles
- * against): the refresh layout interface that listeners receive, with the members the app calls.
+ * against): the refresh layout type that listeners receive; the app calls nothing through it.
  */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-
 public interface RefreshLayout {
-
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore(int delayed);
-
-    RefreshLayout finishLoadMore(boolean success);
-
-    RefreshLayout closeHeaderOrFooter();
-
-    RefreshLayout resetNoMoreData();
-
-    boolean autoRefresh();
-
-    boolean autoLoadMore();
 }

@@ -8,22 +8,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Hand-written in the shape of Dagger's generated components: the Api is the process-wide
- * Api.getInstance() singleton, the Context is the one given to the builder.
+ * Api.getInstance() singleton; the builder requires the Context, as the generated one does.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private final Context context;
-
-    private DaggerAppComponent(Builder builder) {
-        this.context = builder.context;
+    private DaggerAppComponent() {
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    @Override
-    public Context getContext() {
-        return context;
     }
 
     @Override
@@ -41,7 +33,7 @@ public final class DaggerAppComponent implements AppComponent {
             if (context == null) {
                 throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
             }
-            return new DaggerAppComponent(this);
+            return new DaggerAppComponent();
         }
 
         public Builder context(Context context) {

@@ -23,40 +23,20 @@ public class AccountInfo extends BaseBean {
             return accountName;
         }
 
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
-        }
-
         public String getAccountNumber() {
             return accountNumber;
-        }
-
-        public void setAccountNumber(String accountNumber) {
-            this.accountNumber = accountNumber;
         }
 
         public int getAccountType() {
             return accountType;
         }
 
-        public void setAccountType(int accountType) {
-            this.accountType = accountType;
-        }
-
         public String getBankName() {
             return bankName;
         }
 
-        public void setBankName(String bankName) {
-            this.bankName = bankName;
-        }
-
         public String getSmallLogo() {
             return smallLogo;
-        }
-
-        public void setSmallLogo(String smallLogo) {
-            this.smallLogo = smallLogo;
         }
     }
 }

@@ -18,9 +18,5 @@ public class AdresBean implements Serializable {
         public String getName() {
             return name;
         }
-
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 }

@@ -22,24 +22,12 @@ public class AreaInfo extends BaseBean {
             return areaCode;
         }
 
-        public void setAreaCode(String areaCode) {
-            this.areaCode = areaCode;
-        }
-
         public String getAreaName() {
             return areaName;
         }
 
-        public void setAreaName(String areaName) {
-            this.areaName = areaName;
-        }
-
         public List<EntryBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<EntryBean> children) {
-            this.children = children;
         }
     }
 }

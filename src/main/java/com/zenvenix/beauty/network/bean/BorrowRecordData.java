@@ -21,16 +21,8 @@ public class BorrowRecordData extends BaseBean {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<CreateOrderData.DataBean2> getRecords() {
             return records;
-        }
-
-        public void setRecords(List<CreateOrderData.DataBean2> records) {
-            this.records = records;
         }
     }
 }

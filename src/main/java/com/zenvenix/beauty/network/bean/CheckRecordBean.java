@@ -25,48 +25,24 @@ public class CheckRecordBean extends BaseBean {
             return realName;
         }
 
-        public void setRealName(String realName) {
-            this.realName = realName;
-        }
-
         public String getCardNo() {
             return cardNo;
-        }
-
-        public void setCardNo(String cardNo) {
-            this.cardNo = cardNo;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getCreateDate() {
             return createDate;
-        }
-
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
         }
 
         public int getAuditResult() {
             return auditResult;
         }
 
-        public void setAuditResult(int auditResult) {
-            this.auditResult = auditResult;
-        }
-
         public boolean isPersonSelf() {
             return personSelf;
-        }
-
-        public void setPersonSelf(boolean personSelf) {
-            this.personSelf = personSelf;
         }
     }
 }

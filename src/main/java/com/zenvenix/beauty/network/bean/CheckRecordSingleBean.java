@@ -18,9 +18,5 @@ public class CheckRecordSingleBean extends BaseBean {
         public int getAuditResult() {
             return auditResult;
         }
-
-        public void setAuditResult(int auditResult) {
-            this.auditResult = auditResult;
-        }
     }
 }

@@ -16,10 +16,6 @@ public class CityInfo extends BaseBean {
         return entry;
     }
 
-    public void setEntry(List<EntryBean> entry) {
-        this.entry = entry;
-    }
-
     public static class EntryBean implements Serializable {
 
         private String cityName;

@@ -15,20 +15,12 @@ public class GoBorrowData extends BaseBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private boolean creditLoanStatus;
 
         public boolean isCreditLoanStatus() {
             return creditLoanStatus;
-        }
-
-        public void setCreditLoanStatus(boolean creditLoanStatus) {
-            this.creditLoanStatus = creditLoanStatus;
         }
     }
 }

@@ -15,10 +15,6 @@ public class GuidanceData extends BaseBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private String imgUrl;
@@ -29,24 +25,12 @@ public class GuidanceData extends BaseBean {
             return imgUrl;
         }
 
-        public void setImgUrl(String imgUrl) {
-            this.imgUrl = imgUrl;
-        }
-
         public String getHttpUrl() {
             return httpUrl;
         }
 
-        public void setHttpUrl(String httpUrl) {
-            this.httpUrl = httpUrl;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -19,47 +19,23 @@ public class IdCardBean implements Serializable {
         return frontCardUrl;
     }
 
-    public void setFrontCardUrl(String frontCardUrl) {
-        this.frontCardUrl = frontCardUrl;
-    }
-
     public String getRealName() {
         return realName;
-    }
-
-    public void setRealName(String realName) {
-        this.realName = realName;
     }
 
     public String getCardNo() {
         return cardNo;
     }
 
-    public void setCardNo(String cardNo) {
-        this.cardNo = cardNo;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCertNo() {
         return certNo;
     }
 
-    public void setCertNo(String certNo) {
-        this.certNo = certNo;
-    }
-
     public String getOcrLicenceUrl() {
         return ocrLicenceUrl;
-    }
-
-    public void setOcrLicenceUrl(String ocrLicenceUrl) {
-        this.ocrLicenceUrl = ocrLicenceUrl;
     }
 }

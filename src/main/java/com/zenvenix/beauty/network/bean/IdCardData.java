@@ -9,16 +9,6 @@ import java.io.Serializable;
  */
 public class IdCardData extends BaseBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private String name;

@@ -15,23 +15,11 @@ public class Notice implements Serializable {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getSkipType() {
         return skipType;
-    }
-
-    public void setSkipType(String skipType) {
-        this.skipType = skipType;
     }
 }

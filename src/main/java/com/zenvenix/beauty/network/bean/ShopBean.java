@@ -105,10 +105,6 @@ public class ShopBean implements Serializable {
         return changeInfoId;
     }
 
-    public void setChangeInfoId(int changeInfoId) {
-        this.changeInfoId = changeInfoId;
-    }
-
     public int getChangeType() {
         return changeType;
     }
@@ -255,10 +251,6 @@ public class ShopBean implements Serializable {
 
     public String getRejectionReason() {
         return rejectionReason;
-    }
-
-    public void setRejectionReason(String rejectionReason) {
-        this.rejectionReason = rejectionReason;
     }
 
     public String getIcoUrl() {

@@ -14,8 +14,4 @@ public class SupportBankData extends BaseBean {
     public List<BankCardBean> getData() {
         return data;
     }
-
-    public void setData(List<BankCardBean> data) {
-        this.data = data;
-    }
 }

@@ -16,10 +16,6 @@ public class TypeInfo extends BaseBean {
         return entry;
     }
 
-    public void setEntry(List<EntryBean> entry) {
-        this.entry = entry;
-    }
-
     public static class EntryBean implements Serializable {
 
         private int id;
@@ -29,16 +25,8 @@ public class TypeInfo extends BaseBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -15,10 +15,6 @@ public class UpdataData extends BaseBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private String version;
@@ -31,40 +27,20 @@ public class UpdataData extends BaseBean {
             return version;
         }
 
-        public void setVersion(String version) {
-            this.version = version;
-        }
-
         public String getVersionUrl() {
             return versionUrl;
-        }
-
-        public void setVersionUrl(String versionUrl) {
-            this.versionUrl = versionUrl;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getHasForcedUpgrade() {
             return hasForcedUpgrade;
         }
 
-        public void setHasForcedUpgrade(String hasForcedUpgrade) {
-            this.hasForcedUpgrade = hasForcedUpgrade;
-        }
-
         public int getHiddenReceive() {
             return hiddenReceive;
-        }
-
-        public void setHiddenReceive(int hiddenReceive) {
-            this.hiddenReceive = hiddenReceive;
         }
     }
 }

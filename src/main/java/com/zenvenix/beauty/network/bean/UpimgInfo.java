@@ -58,10 +58,6 @@ public class UpimgInfo extends BaseBean {
             return deliveryAddress;
         }
 
-        public void setDeliveryAddress(String deliveryAddress) {
-            this.deliveryAddress = deliveryAddress;
-        }
-
         public String getFoodAppAddress() {
             return foodAppAddress;
         }

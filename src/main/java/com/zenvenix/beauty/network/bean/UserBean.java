@@ -20,10 +20,6 @@ public class UserBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUserId() {
         return userId;
     }
@@ -34,10 +30,6 @@ public class UserBean implements Serializable {
 
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 
     public String getPhone() {
@@ -52,23 +44,11 @@ public class UserBean implements Serializable {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getHeadUrl() {
         return headUrl;
     }
 
-    public void setHeadUrl(String headUrl) {
-        this.headUrl = headUrl;
-    }
-
     public List<String> getUserRoleEnums() {
         return userRoleEnums;
-    }
-
-    public void setUserRoleEnums(List<String> userRoleEnums) {
-        this.userRoleEnums = userRoleEnums;
     }
 }

@@ -12,8 +12,4 @@ public class UserData extends BaseBean {
     public UserBean getData() {
         return data;
     }
-
-    public void setData(UserBean data) {
-        this.data = data;
-    }
 }

@@ -34,7 +34,6 @@ public class AddressSelector {
         void dialogclose();
     }
 
-    private final Context context;
     private final View view;
     private final TextView tvProvince;
     private final TextView tvCity;
@@ -54,7 +53,6 @@ public class AddressSelector {
     private OnDialogCloseListener dialogCloseListener;
 
     public AddressSelector(Context context) {
-        this.context = context;
         view = LayoutInflater.from(context).inflate(R.layout.address_selector, null);
         tvProvince = view.findViewById(R.id.tv_address_province);
         tvCity = view.findViewById(R.id.tv_address_city);

@@ -18,10 +18,6 @@ public class CustomerKeyboard extends LinearLayout {
 
     private CustomerKeyboardClickListener mListener;
 
-    public CustomerKeyboard(Context context) {
-        this(context, null);
-    }
-
     public CustomerKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
