@@ -30,7 +30,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(ActivityUtil.getInstance());
-        appComponent = DaggerAppComponent.builder().context(this).build();
+        appComponent = DaggerAppComponent.create();
     }
 
     public AppComponent getAppComponent() {
