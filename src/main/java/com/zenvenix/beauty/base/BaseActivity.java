@@ -2,6 +2,7 @@ package com.zenvenix.beauty.base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.RxLifecycle;
 import com.zenvenix.beauty.BaseApplication;
+import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.module.login.activity.LoginActivity;
 import com.zenvenix.beauty.util.ToastUtil;
@@ -103,6 +105,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** No screen here closes on a swipe, so there is nothing to switch. */
+    /**
+     * The white title bar of a screen with a plain title: status bar in its colour, the title
+     * shown, and the back arrow closing the screen.
+     */
+    protected void initTitleBar(CharSequence title) {
+        mImmersionBar
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
+        ((TextView) findViewById(R.id.center_text)).setText(title);
+        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+    }
+
     public void setSwipeBackEnable(boolean enable) {
     }
 

@@ -2,7 +2,6 @@ package com.zenvenix.beauty.module.mine.authen.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
@@ -51,14 +50,7 @@ public class OperatorCertifiedActivity extends BaseRVActivity<OperatorPresenter>
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText("运营商认证");
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar("运营商认证");
         mWebView = (X5WebView) findViewById(R.id.web_view_operator);
     }
 

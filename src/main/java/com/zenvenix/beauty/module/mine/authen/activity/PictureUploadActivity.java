@@ -1,7 +1,5 @@
 package com.zenvenix.beauty.module.mine.authen.activity;
 
-import android.widget.TextView;
-
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
@@ -32,14 +30,7 @@ public class PictureUploadActivity extends BaseRVActivity<PictureUploadPresenter
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText("上传照片");
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar("上传照片");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.zenvenix.beauty.module.mine.authen.activity;
 
-import android.widget.TextView;
-
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
@@ -32,14 +30,7 @@ public class ProjectSecondActivity extends BaseActivity {
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText("选择项目");
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar("选择项目");
     }
 
     @Override

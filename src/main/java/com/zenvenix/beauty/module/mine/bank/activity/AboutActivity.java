@@ -1,7 +1,5 @@
 package com.zenvenix.beauty.module.mine.bank.activity;
 
-import android.widget.TextView;
-
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseContract;
 import com.zenvenix.beauty.base.BaseRVActivity;
@@ -30,14 +28,7 @@ public class AboutActivity extends BaseRVActivity<AboutPresenter> implements Bas
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText("关于我们");
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar("关于我们");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.zenvenix.beauty.module.mine.bank.activity;
 
-import android.widget.TextView;
-
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
@@ -31,14 +29,7 @@ public class BankCardActivity extends BaseRVActivity<BankCardPresenter> implemen
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText("我的银行卡");
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar("我的银行卡");
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
@@ -53,14 +52,7 @@ public class SupportBankActivity extends BaseRVActivity<BankCardAddPresenter> im
 
     @Override
     public void configViews() {
-        mImmersionBar
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.white)
-                .statusBarDarkFont(true)
-                .navigationBarColor(R.color.white)
-                .init();
-        ((TextView) findViewById(R.id.center_text)).setText(R.string.bank_check_support);
-        findViewById(R.id.left_image).setOnClickListener(v -> finish());
+        initTitleBar(getString(R.string.bank_check_support));
         mListBank = (ListView) findViewById(R.id.list_support_bank);
     }
 
