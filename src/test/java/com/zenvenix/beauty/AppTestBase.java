@@ -10,6 +10,8 @@ import com.zenvenix.beauty.backend.Backend;
 import com.zenvenix.beauty.constant.GlobalHelper;
 import com.zenvenix.beauty.network.bean.UserData;
 import com.zenvenix.beauty.network.retrofit.Api;
+import com.zenvenix.beauty.util.ActivityUtil;
+import com.zenvenix.beauty.util.ButtonUtils;
 import com.zenvenix.beauty.util.SPUtils;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -41,9 +44,10 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test starts as a new process would: static flags an earlier test in this JVM may have left
-     * set (an open forced-login screen, ButterKnife's click guard waiting for a main-looper message
-     * that was dropped when that test ended) are back at their start values, before and after.
+     * Each test starts as a new process would: static state an earlier test in this JVM may have left
+     * (an open forced-login screen, ButterKnife's click guard waiting for a main-looper message that
+     * was dropped when that test ended, the app's own double-tap guard, the tracked activities) is
+     * back at its start values, before and after.
      */
     @Before
     @After
@@ -53,6 +57,12 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        Field tracked = ActivityUtil.class.getDeclaredField("activities");
+        tracked.setAccessible(true);
+        ((List<?>) tracked.get(ActivityUtil.getInstance())).clear();
     }
 
     protected static Context app() {

@@ -28,12 +28,6 @@ public class ActivityUtil implements Application.ActivityLifecycleCallbacks {
     }
 
     public void addActivity(Activity activity) {
-        // 记录只属于当前进程（Application）的页面
-        for (Activity old : new ArrayList<>(activities)) {
-            if (old.getApplication() != activity.getApplication()) {
-                activities.remove(old);
-            }
-        }
         if (!activities.contains(activity)) {
             activities.add(activity);
         }

@@ -1,7 +1,5 @@
 package com.zenvenix.beauty.util;
 
-import com.zenvenix.beauty.BaseApplication;
-
 /**
  * 防止按钮快速重复点击
  */
@@ -10,8 +8,6 @@ public class ButtonUtils {
     private static final long DIFF = 1000;
     private static long lastClickTime = 0;
     private static int lastButtonId = -1;
-    /** 上次点击所在的进程（Application），换了进程就不算重复点击 */
-    private static Object lastApp;
 
     /**
      * 同一个 id 在 1 秒内的第二次点击返回 false
@@ -19,12 +15,11 @@ public class ButtonUtils {
     public static boolean isNotFastDoubleClick(int buttonId) {
         long time = System.currentTimeMillis();
         long timeD = time - lastClickTime;
-        if (lastApp == BaseApplication.getInstance() && lastButtonId == buttonId && lastClickTime > 0 && timeD >= 0 && timeD < DIFF) {
+        if (lastButtonId == buttonId && lastClickTime > 0 && timeD >= 0 && timeD < DIFF) {
             return false;
         }
         lastClickTime = time;
         lastButtonId = buttonId;
-        lastApp = BaseApplication.getInstance();
         return true;
     }
 }
