@@ -104,7 +104,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** No screen here closes on a swipe, so there is nothing to switch. */
     /**
      * The white title bar of a screen with a plain title: status bar in its colour, the title
      * shown, and the back arrow closing the screen.
@@ -120,6 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         findViewById(R.id.left_image).setOnClickListener(v -> finish());
     }
 
+    /** No screen here closes on a swipe, so there is nothing to switch. */
     public void setSwipeBackEnable(boolean enable) {
     }
 

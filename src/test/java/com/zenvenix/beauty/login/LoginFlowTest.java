@@ -134,6 +134,7 @@ public class LoginFlowTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("登录成功", toast());
         assertEquals(phone, SPUtils.getUser(app()).getPhone());
+        assertEquals(backend.user(phone).userId, SPUtils.getUser(app()).getUserId());
     }
 
     @Test
@@ -149,6 +150,7 @@ public class LoginFlowTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(phone, SPUtils.getUser(app()).getPhone());
         assertEquals(Backend.CREDIT, SPUtils.getUser(app()).getUserRoleEnums().get(0));
+        assertEquals(backend.user(phone).userId, SPUtils.getUser(app()).getUserId());
     }
 
     @Test

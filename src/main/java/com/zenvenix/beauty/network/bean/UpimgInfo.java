@@ -5,24 +5,37 @@ import com.zenvenix.beauty.base.bean.BaseBean;
 import java.io.Serializable;
 
 /**
- * 用户备案资料
+ * Response wrapper. The fields live in entry, which is null until set.
  */
 public class UpimgInfo extends BaseBean {
 
     public DataBean entry;
 
+    /**
+     * A static nested class, so it is built with new UpimgInfo.DataBean() and travels as an extra.
+     */
     public static class DataBean implements Serializable {
 
+        /** The checklist's row title and type, and the date the customer confirmed, when set. */
         public String title;
         public int type;
         public String applyDate;
-        private int orderId;
+
+        /**
+         * Each String field is independent and null until set. Check every one before use rather
+         * than assuming the set is complete.
+         */
         private String idCard;
         private String deliveryAddress;
         private String foodAppAddress;
         private String liabilities;
         private String addressBookDataInfo;
         private String otherInfo;
+        /**
+         * The order id is an int. It defaults to 0 when never set, so a 0 cannot be told apart
+         * from an absent id.
+         */
+        private int orderId;
         private String wxBill;
         private String wxBillTrendChart;
         private String wxParentMain;
@@ -30,32 +43,26 @@ public class UpimgInfo extends BaseBean {
         private String wxWechatMoments;
         private String wxWorkGroup;
         private String zdbAddress;
-        private String zfbAuthorization;
-        private String zfbBill;
-        private String zfbBillTrendChart;
-        private String zfbJiebei;
-        private String zfbOverdueCompliance;
-        private String zfbPersonalMain;
+
+
+        /**
+         * This zfb group and the wx group above are set independently, so one being filled says
+         * nothing about the other.
+         */
+        private String zfbAuthorization ;
+        private String zfbBill ;
+        private String zfbBillTrendChart ;
+        private String zfbJiebei ;
+        private String zfbOverdueCompliance ;
+        private String zfbPersonalMain ;
         private String zfbZhimaScore;
-
-        public int getOrderId() {
-            return orderId;
-        }
-
-        public void setOrderId(int orderId) {
-            this.orderId = orderId;
-        }
-
-        public String getIdCard() {
-            return idCard;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
 
         public String getDeliveryAddress() {
             return deliveryAddress;
+        }
+
+        public void setDeliveryAddress(String deliveryAddress) {
+            this.deliveryAddress = deliveryAddress;
         }
 
         public String getFoodAppAddress() {
@@ -64,14 +71,6 @@ public class UpimgInfo extends BaseBean {
 
         public void setFoodAppAddress(String foodAppAddress) {
             this.foodAppAddress = foodAppAddress;
-        }
-
-        public String getLiabilities() {
-            return liabilities;
-        }
-
-        public void setLiabilities(String liabilities) {
-            this.liabilities = liabilities;
         }
 
         public String getAddressBookDataInfo() {
@@ -88,6 +87,30 @@ public class UpimgInfo extends BaseBean {
 
         public void setOtherInfo(String otherInfo) {
             this.otherInfo = otherInfo;
+        }
+
+        public String getIdCard() {
+            return idCard;
+        }
+
+        public void setIdCard(String idCard) {
+            this.idCard = idCard;
+        }
+
+        public String getLiabilities() {
+            return liabilities;
+        }
+
+        public void setLiabilities(String liabilities) {
+            this.liabilities = liabilities;
+        }
+
+        public int getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(int orderId) {
+            this.orderId = orderId;
         }
 
         public String getWxBill() {

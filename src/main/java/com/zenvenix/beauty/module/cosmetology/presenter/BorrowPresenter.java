@@ -7,15 +7,10 @@ import com.zenvenix.beauty.network.bean.BorrowMsgData;
 import com.zenvenix.beauty.network.bean.CreateOrderData;
 import com.zenvenix.beauty.network.bean.GoBorrowData;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * 借款申请
@@ -71,36 +66,5 @@ public class BorrowPresenter extends RxPresenter<BorrowContract.View> implements
                 mView.dealCreateOrderInfo(bean);
             }
         });
-    }
-
-    /**
-     * Runs the request on the io scheduler and hands its answer to the view on the main thread,
-     * while a view is attached.
-     */
-    private <B> void request(Observable<B> observable, final String name, final Action1<B> onNext) {
-        addSubscribe(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<B>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError(name, e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(B bean) {
-                        if (mView != null) {
-                            onNext.call(bean);
-                        }
-                    }
-                }));
     }
 }

@@ -255,7 +255,7 @@ public class ApplySettkeCheckActivity extends BaseActivity {
                         dismissDialog();
                         if (loanResponse.status) {
                             // State 2 redraws the approved view. State 4 keeps the waiting view
-                            // and also shows a toast. Any other state leaves the screen unchanged.
+                            // and also shows a toast. State 3 shows the rejection and its reason.
                             if (loanResponse.getEntry().getSettlementState() == 2) {
                                 GlideUtil.getInstance().loadImage(ApplySettkeCheckActivity.this, iv, R.drawable.success);
                                 tvstatus.setText("审核通过");// 标题

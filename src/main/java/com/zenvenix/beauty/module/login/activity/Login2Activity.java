@@ -180,7 +180,6 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
         // SPUtils see the new user. Only after that does navigation happen.
         if (data.status) {
             UserBean userBean = data.getData();
-            userBean.setUserId("123");
             Map<String,Object> map = new HashMap<>();
             map.put("手机号",mTextLogin.getText().toString());
             // The typed phone number becomes the crash-report user id.

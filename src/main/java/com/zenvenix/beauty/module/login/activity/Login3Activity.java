@@ -163,7 +163,6 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
     public void dealLoginInfo(UserData userData) {
         if (userData.status) {
             UserBean data = userData.getData();
-            data.setUserId("123");
             Map users = new HashMap();
             users.put("手机号", mTextLogin.getText().toString());
             CrashReport.setUserId(mTextLogin.getText().toString());

@@ -8,15 +8,10 @@ import com.zenvenix.beauty.network.bean.BindBankData;
 import com.zenvenix.beauty.network.bean.SupportBankData;
 import com.zenvenix.beauty.network.bean.UserData;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * 添加银行卡，也为支持银行列表查询
@@ -83,36 +78,5 @@ public class BankCardAddPresenter extends RxPresenter<BankCardAddContract.View> 
                 mView.dealCardBindResult(bean);
             }
         });
-    }
-
-    /**
-     * Runs the request on the io scheduler and hands its answer to the view on the main thread,
-     * while a view is attached.
-     */
-    private <B> void request(Observable<B> observable, final String name, final Action1<B> onNext) {
-        addSubscribe(observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<B>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError(name, e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(B bean) {
-                        if (mView != null) {
-                            onNext.call(bean);
-                        }
-                    }
-                }));
     }
 }
