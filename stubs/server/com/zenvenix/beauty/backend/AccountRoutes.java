@@ -78,7 +78,7 @@ final class AccountRoutes {
 
         b.route("/app-api/need/site/verificationCorporatePhone", r -> {
             User u = r.user();
-            String phone = r.s("phoneNo", "phone");
+            String phone = r.s("phoneNo");
             if (Backend.empty(phone)) {
                 phone = u.phone;
             }

@@ -305,7 +305,7 @@ public final class Backend {
         return reimId;
     }
 
-    /** Stores an unread message for a user; msgType is one of MessageRoutes.TYPES (1..4). */
+    /** Stores an unread message for a user; msgType is one of MessageRoutes.TYPES (1..3). */
     public synchronized Message addMessage(String phone, int msgType, String title, String content) {
         Message m = new Message();
         m.id = nextId();
@@ -476,7 +476,8 @@ public final class Backend {
         public String userRealName;
         public String createDate;
         public transient String guidePhone;
-        public transient boolean confirmed;
+        /** When the customer confirmed the material; null until then. */
+        public transient String applyDate;
         public final transient JsonObject material = new JsonObject();
     }
 
@@ -717,8 +718,9 @@ public final class Backend {
                     send(ex, 200, f.type, f.bytes);
                     return;
                 }
-                if (path.startsWith("/pages/")) {
-                    send(ex, 200, "text/html; charset=utf-8", MessageRoutes.page(this, path).getBytes(StandardCharsets.UTF_8));
+                if (path.startsWith("/pages/") || path.startsWith("/h5/")) {
+                    send(ex, 200, "text/html; charset=utf-8", MessageRoutes.page(this, path,
+                            parseQuery(ex.getRequestURI().getRawQuery())).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 Route r = routes.get(path);

@@ -84,9 +84,10 @@ final class GuideRoutes {
 
         b.route("/app-api/need/risk/user-guide-data/info-by-user", r -> {
             User u = r.user();
-            Customer c = mine(b, u, r.i(0, "userId", "uid"));
+            Customer c = mine(b, u, r.i(0, "userId"));
             com.google.gson.JsonObject m = c.material.deepCopy();
             m.addProperty("orderId", c.userId);
+            m.addProperty("applyDate", c.applyDate);
             return m;
         });
 
@@ -112,7 +113,7 @@ final class GuideRoutes {
             if (!any) {
                 throw new Fail(Backend.FAILED, "请先上传客户资料");
             }
-            c.confirmed = true;
+            c.applyDate = Backend.now();
             return new Reply(null, "确认成功");
         });
 
@@ -167,10 +168,10 @@ final class GuideRoutes {
 
         Backend.Route team = r -> {
             User u = r.user();
-            String city = r.s("kind", "cityCode");
+            String city = r.s("kind");
             Calendar now = Calendar.getInstance();
-            int year = r.i(now.get(Calendar.YEAR), "str", "year");
-            int month = r.i(now.get(Calendar.MONTH) + 1, "bizType", "month");
+            int year = r.i(now.get(Calendar.YEAR), "str");
+            int month = r.i(now.get(Calendar.MONTH) + 1, "bizType");
             return team(b, u, city, year, month);
         };
         b.route("/app-api/need/order/guide/getDbTeamAchievement", team);
@@ -201,7 +202,7 @@ final class GuideRoutes {
 
         b.route("/app-api/need/goods/getSecondClassify", r -> {
             r.user();
-            int id = r.i(-1, "catId", "catid", "id");
+            int id = r.i(-1, "catId");
             for (Object[] c : CATEGORIES) {
                 if ((Integer) c[0] == id) {
                     List<Map<String, Object>> out = new ArrayList<>();

@@ -1,7 +1,7 @@
 /*
  * Backend replacement: an in-process stand-in for the platform's server, used by tests and the start.
  * Merchant home figures, messages and push settings, app version, and the HTML pages it serves
- * (agreements, merchant service agreement, order contracts, operator authorisation).
+ * (agreements, the app's H5 pages, merchant service agreement, order contracts, operator authorisation).
  */
 package com.zenvenix.beauty.backend;
 
@@ -24,8 +24,8 @@ final class MessageRoutes {
     private MessageRoutes() {
     }
 
-    /** Message (business) types: id and name. */
-    static final String[] TYPES = {"", "订单提交", "打款成功", "结算通知", "系统通知"};
+    /** Message (business) types: id and name; one type for each filtered message tab. */
+    static final String[] TYPES = {"", "订单提交", "打款成功", "结算通知"};
 
     /** Agreement pages: AgreementBean field and title. */
     static final Map<String, String> AGREEMENTS = new LinkedHashMap<>();
@@ -38,6 +38,19 @@ final class MessageRoutes {
         AGREEMENTS.put("privacyPolicy", "个人信息保护政策");
         AGREEMENTS.put("serviceContract", "服务合同");
         AGREEMENTS.put("userAgreement", "用户服务协议");
+    }
+
+    /** The app's H5 pages (HtmlUrl, the offline-payment page): name and title. */
+    static final Map<String, String> H5 = new LinkedHashMap<>();
+
+    static {
+        H5.put("user-agreement", "用户服务协议");
+        H5.put("information-authorization", "信息授权协议");
+        H5.put("withhold-agreement", "授权扣款委托书");
+        H5.put("personal-borrow", "个人借款合同");
+        H5.put("confirm-account", "收款账户确认函");
+        H5.put("assignment-claims", "债权转让通知书");
+        H5.put("offline-payment", "线下还款说明");
     }
 
     static final int PAGE_SIZE = 10;
@@ -92,13 +105,14 @@ final class MessageRoutes {
             return r.page(mine, PAGE_SIZE);
         });
 
+        // The first entry is the tab listing every type (id -1), then the types the other tabs filter.
         b.route("/app-api/need/msg/type-list", r -> {
             r.user();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (int i = 1; i < TYPES.length; i++) {
+            for (int i = 0; i < TYPES.length; i++) {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", i);
-                m.put("typeName", TYPES[i]);
+                m.put("id", i == 0 ? -1 : i);
+                m.put("typeName", i == 0 ? "全部消息" : TYPES[i]);
                 out.add(m);
             }
             return out;
@@ -169,12 +183,18 @@ final class MessageRoutes {
         });
     }
 
-    /** HTML of a page this server serves, computed from its path and the stored data. */
-    static String page(Backend b, String path) {
+    /** HTML of a page this server serves, computed from its path, its query and the stored data. */
+    static String page(Backend b, String path, Map<String, String> query) {
         String[] p = path.replaceAll("\\.html$", "").split("/");
         String title = "页面不存在";
         StringBuilder body = new StringBuilder();
-        if (p.length == 4 && p[2].equals("agreement") && AGREEMENTS.containsKey(p[3])) {
+        if (p.length == 3 && p[1].equals("h5") && H5.containsKey(p[2])) {
+            title = H5.get(p[2]);
+            body.append("<p>").append(title).append("</p>");
+            for (Map.Entry<String, String> e : query.entrySet()) {
+                body.append("<p>").append(esc(e.getKey())).append("：").append(esc(e.getValue())).append("</p>");
+            }
+        } else if (p.length == 4 && p[2].equals("agreement") && AGREEMENTS.containsKey(p[3])) {
             title = AGREEMENTS.get(p[3]);
             body.append("<p>").append(title).append("</p>");
         } else if (p.length == 4 && p[2].equals("shop-agreement")) {

@@ -94,13 +94,13 @@ final class OrderRoutes {
             return new Reply(null, "删除成功");
         });
 
-        b.route("/app-api/need/order/getOrderMessage", r -> fresh(b, visibleOrder(b, r, "orderid", "orderId", "orderCode")));
+        b.route("/app-api/need/order/getOrderMessage", r -> fresh(b, visibleOrder(b, r, "orderid")));
 
         b.route("/app-api/need/contract/getFactoringContract",
-                r -> b.url() + "/pages/contract/" + visibleOrder(b, r, "id", "orderCode", "orderid").orderCode + ".html");
+                r -> b.url() + "/pages/contract/" + visibleOrder(b, r, "id").orderCode + ".html");
 
         Backend.Route terms = r -> {
-            List<Map<String, Object>> records = terms(visibleOrder(b, r, "orderid", "orderId", "orderCode"));
+            List<Map<String, Object>> records = terms(visibleOrder(b, r, "orderid"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("total", records.size());
             m.put("hasNext", false);
@@ -224,7 +224,7 @@ final class OrderRoutes {
 
         b.route("/s1/bankBindPay/checkBankCard", r -> {
             r.user();
-            String[] bank = AccountRoutes.bankOf(r.s("cardNo", "cardNumber"));
+            String[] bank = AccountRoutes.bankOf(r.s("cardNo"));
             if (bank == null) {
                 throw new Fail(Backend.FAILED, "暂不支持该银行卡");
             }
@@ -251,12 +251,12 @@ final class OrderRoutes {
 
         b.route("/app-api/need/user/auth/bind-bank", r -> {
             User u = r.user();
-            String cardNo = r.s("cardNo", "cardNumber", "bankCardNo", "accountNumber");
+            String cardNo = r.s("accountNumber");
             String phone = u.codePhone != null ? u.codePhone : u.phone;
             if (Backend.empty(cardNo)) {
                 throw new Fail(Backend.FAILED, "请输入银行卡号");
             }
-            b.checkSmsCode(phone, r.s("smsCode", "code", "validateCode", "verifCode"));
+            b.checkSmsCode(phone, r.s("smsCode"));
             return new Reply(bindCard(b, u, cardNo), "绑卡成功");
         });
     }
@@ -374,7 +374,7 @@ final class OrderRoutes {
         m.put("termInterest", 0.0);
         boolean overdue = !paid && o.isOverdue == 1 && i == o.term + 1;
         m.put("overdueMoney", overdue ? money : 0.0);
-        m.put("customerPayType", paid ? 1 : 0);
+        m.put("customerPayType", paid ? 1 : overdue ? 2 : 0);
         m.put("repaymentMoney", paid ? money : 0.0);
         m.put("overdueInterestRate", 0.0);
         m.put("state", paid ? 1 : 0);
@@ -476,10 +476,10 @@ final class OrderRoutes {
         return o;
     }
 
-    /** The order (by code or id) the request names under one of these names that the signed-in user may see. */
-    private static Order visibleOrder(Backend b, Backend.Req r, String... names) {
+    /** The order (by code or id) the request names under this name that the signed-in user may see. */
+    private static Order visibleOrder(Backend b, Backend.Req r, String name) {
         User u = r.user();
-        String codeOrId = r.s(names);
+        String codeOrId = r.s(name);
         for (Order o : b.orders) {
             if ((o.orderCode.equals(codeOrId) || String.valueOf(o.id).equals(codeOrId)) && visible(b, u, o)) {
                 return o;

@@ -30,7 +30,7 @@ final class UserRoutes {
             if (b.users.containsKey(phone)) {
                 throw new Fail(Backend.FAILED, "该手机号已注册");
             }
-            String pass = r.s("pass", "password");
+            String pass = r.s("pass");
             if (Backend.empty(pass)) {
                 throw new Fail(Backend.FAILED, "请设置密码");
             }
@@ -41,7 +41,7 @@ final class UserRoutes {
 
         b.route("/com-api/visitor/u/login/by-pass", r -> {
             User u = b.users.get(phone(r));
-            String pass = r.s("pass", "password");
+            String pass = r.s("pass");
             if (u == null || pass == null || !pass.equals(u.password)) {
                 throw new Fail(Backend.FAILED, "手机号或密码错误");
             }
@@ -157,14 +157,14 @@ final class UserRoutes {
     }
 
     private static String phone(Backend.Req r) {
-        String p = r.s("phone", "login_tel", "account");
+        String p = r.s("phone");
         checkPhone(p);
         return p;
     }
 
     /** The new phone a user changes to: a valid one that no user has. */
     private static String newPhone(Backend b, Backend.Req r) {
-        String phone = r.s("newPhone", "phone");
+        String phone = r.s("newPhone");
         checkPhone(phone);
         if (b.users.containsKey(phone)) {
             throw new Fail(Backend.FAILED, "该手机号已注册");

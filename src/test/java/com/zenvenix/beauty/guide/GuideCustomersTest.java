@@ -147,7 +147,13 @@ public class GuideCustomersTest extends AppTestBase {
         material.findViewById(R.id.next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         waitFor(() -> "您的确认已提交成功".equals(toast()));
-        assertTrue(customer.confirmed);
+        assertTrue(customer.applyDate != null);
+
+        // reopened, the checklist shows the confirmed state and offers no second confirm
+        UpimgActivity again = Robolectric.buildActivity(UpimgActivity.class,
+                new Intent(app(), UpimgActivity.class).putExtra("info", info)).setup().get();
+        waitFor(() -> again.findViewById(R.id.ll1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, again.findViewById(R.id.next).getVisibility());
     }
 
     @Test

@@ -45,10 +45,15 @@ public class MessageTest extends HomeTestBase {
         ((SmartRefreshLayout) messages.findViewById(R.id.recycle)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
 
+        // the first tab lists every type; each other tab filters the type it is labelled with
         TextView second = messages.findViewById(R.id.waitscan);
-        waitFor(() -> "打款成功".equals(second.getText().toString()));
+        waitFor(() -> "订单提交".equals(second.getText().toString()));
+        assertEquals("全部消息", ((TextView) messages.findViewById(R.id.all)).getText().toString());
+        assertEquals("打款成功", ((TextView) messages.findViewById(R.id.waitpay)).getText().toString());
+        assertEquals("结算通知", ((TextView) messages.findViewById(R.id.wait4)).getText().toString());
         second.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("消息11", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
         // notifications off: the banner leads to the app's settings page
         assertEquals(View.VISIBLE, messages.findViewById(R.id.rlopen).getVisibility());

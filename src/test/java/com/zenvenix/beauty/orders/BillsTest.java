@@ -57,16 +57,19 @@ public class BillsTest extends OrdersTestBase {
     @Test
     public void guideRepaymentList() {
         String guide = loginAs(Backend.CREDIT);
-        Backend.Order o = backend.addOrder(null, guide, "客户", "13800000032", "水光针", 1200, 2);
+        Backend.Order o = backend.addOrder(null, guide, "客户", "13800000032", "水光针", 1800, 3);
         o.term = 1;
+        o.isOverdue = 1;
 
         Activity a = Robolectric.buildActivity(RepaylistGuideActivity.class, withOrder(RepaylistGuideActivity.class, "orderid", o.orderCode)).setup().get();
-        waitFor(() -> rows(a, R.id.ryorder) == 2);
+        waitFor(() -> rows(a, R.id.ryorder) == 3);
         assertEquals("第1期", text(a, R.id.ryorder, 0, R.id.borrowdate));
         assertEquals("客户已付", text(a, R.id.ryorder, 0, R.id.tvstatus));
         assertEquals("第2期", text(a, R.id.ryorder, 1, R.id.borrowdate));
         assertEquals("应付600.0元", text(a, R.id.ryorder, 1, R.id.detail));
-        assertEquals("客户待付", text(a, R.id.ryorder, 1, R.id.tvstatus));
+        assertEquals("客户逾期", text(a, R.id.ryorder, 1, R.id.tvstatus));
+        assertEquals("未收款", text(a, R.id.ryorder, 1, R.id.pay));
+        assertEquals("客户待付", text(a, R.id.ryorder, 2, R.id.tvstatus));
     }
 
     @Test

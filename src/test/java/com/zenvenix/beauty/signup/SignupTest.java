@@ -21,7 +21,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.amap.api.maps.MapView;
 import com.google.gson.JsonObject;
 import com.zenvenix.beauty.AppTestBase;
 import com.zenvenix.beauty.R;
@@ -269,30 +268,30 @@ public class SignupTest extends AppTestBase {
     @Test
     public void j22_addressSearchShowsTipsAndPlacesAndReturnsThePick() {
         loginAs(Backend.HOSPITAL);
-        SubPoiSearchActivity a = open(SubPoiSearchActivity.class, new Intent(app(), SubPoiSearchActivity.class).putExtra("city", "北京市"));
+        SubPoiSearchActivity a = open(SubPoiSearchActivity.class, new Intent(app(), SubPoiSearchActivity.class).putExtra("city", "广州市"));
+        assertEquals("搜索地址", text(a, R.id.center_text));
         AutoCompleteTextView tips = a.findViewById(R.id.keyword);
         tips.setText("整形");
         waitFor(() -> tips.getAdapter() != null && tips.getAdapter().getCount() == 1);
-        assertEquals("北京朝阳整形医院", tips.getAdapter().getItem(0));
+        assertEquals("广州天河整形医院", tips.getAdapter().getItem(0));
 
         EditText keyword = a.findViewById(R.id.keyword2);
         keyword.requestFocus();
         shadowOf(a).setCurrentFocus(keyword); // Robolectric's activity reports focus only when told
-        keyword.setText("北京");
+        keyword.setText("广州");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = a.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertTrue(keyword.isShown() && list.isShown());
-        assertEquals(2, ((MapView) a.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
 
         list.performItemClick(null, 0, 0);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Intent result = shadowOf(a).getResultIntent();
-        assertEquals("北京市北京市朝阳区朝阳路99号", result.getStringExtra("local"));
-        assertEquals(39.92, result.getDoubleExtra("la", 0), 1e-9);
-        assertEquals(116.487, result.getDoubleExtra("lo", 0), 1e-9);
-        assertEquals("北京市", result.getStringExtra("companyCityName"));
+        assertEquals("广东省广州市天河区天河路385号", result.getStringExtra("local"));
+        assertEquals(23.132, result.getDoubleExtra("la", 0), 1e-9);
+        assertEquals(113.327, result.getDoubleExtra("lo", 0), 1e-9);
+        assertEquals("广州市", result.getStringExtra("companyCityName"));
     }
 
     @Test

@@ -107,7 +107,6 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
         // This city limits both the input tips and the POI search.
         city = this.getIntent().getStringExtra("city");
 
-        setContentView(R.layout.activity_map);
         centertext.setText("搜索地址");
         mPoiSearchList = (ListView) findViewById(R.id.listView);
         kong = (RelativeLayout) findViewById(R.id.kong);
