@@ -96,6 +96,9 @@ public class PayoutAccountTest extends AppTestBase {
         merchant();
         ReplacemoneyAccoutActivity form = open(ReplacemoneyAccoutActivity.class,
                 new Intent(app(), ReplacemoneyAccoutActivity.class).putExtra("info", new GetMoneyAccountInfo()));
+        // it opens as the code starts: no account type chosen, no type's rows shown
+        assertEquals("", text(form, R.id.typename));
+        assertTrue(!form.findViewById(R.id.rlzfb).isShown() && !form.findViewById(R.id.rlbankcard).isShown());
         chooseType(form, 2);
         assertEquals("企业银行账户", text(form, R.id.typename));
         type(form, R.id.bankcard, "6217001234567890");

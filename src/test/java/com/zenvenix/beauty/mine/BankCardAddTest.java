@@ -53,7 +53,7 @@ public class BankCardAddTest extends AppTestBase {
         number.setText("6222021234567890123");
         number.clearFocus();
         waitFor(() -> "中国工商银行".equals(((TextView) a.findViewById(R.id.text_bank_name)).getText().toString()));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_bank_name).getVisibility());
+        assertTrue(number.isShown() && a.findViewById(R.id.layout_bank_name).isShown());
 
         a.findViewById(R.id.text_next).performClick();
         waitFor(() -> dialog(a) != null && dialog(a).getView() != null);
