@@ -35,7 +35,8 @@ public class ClearEditText extends AppCompatEditText {
             clearDrawable = ContextCompat.getDrawable(getContext(), R.drawable.edit_clear);
         }
         int size = (int) (getTextSize() * 1.2f);
-        clearDrawable.setBounds(0, 0, size, size);
+        // The icon keeps its own width to height ratio, so the word on it is not squeezed.
+        clearDrawable.setBounds(0, 0, size * clearDrawable.getIntrinsicWidth() / clearDrawable.getIntrinsicHeight(), size);
         setClearIconVisible(false);
         setOnFocusChangeListener((v, focus) -> {
             hasFocus = focus;
