@@ -4,13 +4,10 @@ import com.zenvenix.beauty.base.RxPresenter;
 import com.zenvenix.beauty.module.cosmetology.contract.BorrowRecordContract;
 import com.zenvenix.beauty.network.bean.BorrowRecordData;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import javax.inject.Inject;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * 订单列表
@@ -29,30 +26,11 @@ public class BorrowRecordPresenter extends RxPresenter<BorrowRecordContract.View
      */
     @Override
     public void queryBorrowList(String state, String usertype, String settlementState, int pageNum, int pageSize) {
-        addSubscribe(api.queryBorrowList(state, usertype, settlementState, pageNum, pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BorrowRecordData>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("订单列表", e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(BorrowRecordData bean) {
-                        if (mView != null) {
-                            mView.dealBorrowList(bean);
-                        }
-                    }
-                }));
+        request(api.queryBorrowList(state, usertype, settlementState, pageNum, pageSize), "订单列表", new Action1<BorrowRecordData>() {
+            @Override
+            public void call(BorrowRecordData bean) {
+                mView.dealBorrowList(bean);
+            }
+        });
     }
 }

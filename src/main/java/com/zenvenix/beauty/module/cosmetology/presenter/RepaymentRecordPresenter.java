@@ -4,13 +4,10 @@ import com.zenvenix.beauty.base.RxPresenter;
 import com.zenvenix.beauty.module.cosmetology.contract.RepaymentRecordContract;
 import com.zenvenix.beauty.network.bean.RepaymentRecordData;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import javax.inject.Inject;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * 还款记录
@@ -26,30 +23,11 @@ public class RepaymentRecordPresenter extends RxPresenter<RepaymentRecordContrac
 
     @Override
     public void queryRepaymentRecord(String orderId) {
-        addSubscribe(api.qeuryRepaymentRecord(orderId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RepaymentRecordData>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("还款记录", e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(RepaymentRecordData bean) {
-                        if (mView != null) {
-                            mView.dealRepaymentRecord(bean);
-                        }
-                    }
-                }));
+        request(api.qeuryRepaymentRecord(orderId), "还款记录", new Action1<RepaymentRecordData>() {
+            @Override
+            public void call(RepaymentRecordData bean) {
+                mView.dealRepaymentRecord(bean);
+            }
+        });
     }
 }

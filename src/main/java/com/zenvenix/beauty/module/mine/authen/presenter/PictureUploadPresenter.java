@@ -5,15 +5,12 @@ import com.zenvenix.beauty.base.bean.BaseBean;
 import com.zenvenix.beauty.module.mine.authen.contract.PictureUploadContract;
 import com.zenvenix.beauty.network.bean.PhotoList;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * 授信照片：查询和保存。
@@ -30,31 +27,12 @@ public class PictureUploadPresenter extends RxPresenter<PictureUploadContract.Vi
 
     @Override
     public void queryPhotoList(int creditId, int photoType) {
-        addSubscribe(api.queryPhotoList(creditId, photoType)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<PhotoList>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("查看照片", e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(PhotoList bean) {
-                        if (mView != null) {
-                            mView.dealPhotoList(bean);
-                        }
-                    }
-                }));
+        request(api.queryPhotoList(creditId, photoType), "查看照片", new Action1<PhotoList>() {
+            @Override
+            public void call(PhotoList bean) {
+                mView.dealPhotoList(bean);
+            }
+        });
     }
 
     /**
@@ -62,30 +40,11 @@ public class PictureUploadPresenter extends RxPresenter<PictureUploadContract.Vi
      */
     @Override
     public void savePhoto(String creditId, int photoType, int cover, List<String> photoList) {
-        addSubscribe(api.savePhoto(creditId, photoType, cover, photoList)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseBean>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("上传照片", e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(BaseBean bean) {
-                        if (mView != null) {
-                            mView.dealSaveInfo(bean);
-                        }
-                    }
-                }));
+        request(api.savePhoto(creditId, photoType, cover, photoList), "上传照片", new Action1<BaseBean>() {
+            @Override
+            public void call(BaseBean bean) {
+                mView.dealSaveInfo(bean);
+            }
+        });
     }
 }

@@ -4,13 +4,10 @@ import com.zenvenix.beauty.base.RxPresenter;
 import com.zenvenix.beauty.module.mine.bank.contract.BankCardContract;
 import com.zenvenix.beauty.network.bean.BankCardListData;
 import com.zenvenix.beauty.network.retrofit.Api;
-import com.zenvenix.beauty.util.StringUtils;
 
 import javax.inject.Inject;
 
-import rx.Observer;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import rx.functions.Action1;
 
 /**
  * 银行卡列表
@@ -26,30 +23,11 @@ public class BankCardPresenter extends RxPresenter<BankCardContract.View> implem
 
     @Override
     public void findBankCard(String userId) {
-        addSubscribe(api.findBankCard(userId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BankCardListData>() {
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) {
-                            mView.complete();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("获取银行卡", e);
-                        }
-                    }
-
-                    @Override
-                    public void onNext(BankCardListData bean) {
-                        if (mView != null) {
-                            mView.showBankCardList(bean);
-                        }
-                    }
-                }));
+        request(api.findBankCard(userId), "获取银行卡", new Action1<BankCardListData>() {
+            @Override
+            public void call(BankCardListData bean) {
+                mView.showBankCardList(bean);
+            }
+        });
     }
 }
