@@ -44,6 +44,21 @@ public class FunctionUtil {
         return phone != null && Pattern.matches("^1\\d{10}$", phone);
     }
 
+    /**
+     * 手机号为空时提示 emptyMessage，格式不对时提示“手机号格式不正确”；通过时返回 true
+     */
+    public static boolean checkPhone(Context context, String phone, String emptyMessage) {
+        if (phone.isEmpty()) {
+            ToastUtil.getInstance().textToast(context, emptyMessage);
+            return false;
+        }
+        if (!matchPhone(phone)) {
+            ToastUtil.getInstance().textToast(context, "手机号格式不正确");
+            return false;
+        }
+        return true;
+    }
+
     public static boolean isEmail(String email) {
         return email != null && Pattern.matches("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$", email);
     }

@@ -101,23 +101,13 @@ public class ForgettPwd extends BaseRVActivity<LoginPresenter> implements LoginC
                 finish();
                 break;
             case R.id.text_login_get_code://发送验证码
-                if (phone.isEmpty()) {
-                    ToastUtil.getInstance().textToast(this, "请输入手机号");
-                    return;
-                }
-                if (!FunctionUtil.matchPhone(phone)) {
-                    ToastUtil.getInstance().textToast(this, "手机号格式不正确");
+                if (!FunctionUtil.checkPhone(this, phone, "请输入手机号")) {
                     return;
                 }
                 mPresenter.smsSendCode(phone, "UPDATE_PASSWORD");
                 break;
             case R.id.tv_login://确认
-                if (phone.isEmpty()) {
-                    ToastUtil.getInstance().textToast(this, "请输入手机号码");
-                    return;
-                }
-                if (!FunctionUtil.matchPhone(phone)) {
-                    ToastUtil.getInstance().textToast(this, "手机号格式不正确");
+                if (!FunctionUtil.checkPhone(this, phone, "请输入手机号码")) {
                     return;
                 }
                 if (StringUtils.isEmpty(mTextCode.getText().toString())) {
