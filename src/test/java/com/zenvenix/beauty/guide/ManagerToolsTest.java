@@ -43,6 +43,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 /** J36–J38: a city manager's team figures, merchants and team orders. */
 public class ManagerToolsTest extends AppTestBase {
 
@@ -180,6 +183,17 @@ public class ManagerToolsTest extends AppTestBase {
 
     @Test
     public void teamOrdersByTabAndKeywordWithHistory() {
+        // TeamOrderActivity.initDatas loads the list twice: the requests run in order on the calling
+        // thread, so the second load can't answer after a tab's.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            teamOrders();
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    private void teamOrders() {
         seed();
         TeamOrderActivity a = Robolectric.buildActivity(TeamOrderActivity.class).setup().get();
         int rv = R.id.recycle_borrow_record;
