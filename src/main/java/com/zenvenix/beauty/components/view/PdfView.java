@@ -80,6 +80,9 @@ public class PdfView extends AppCompatActivity {
                     out.write(buffer, 0, len);
                 }
             }
+        } catch (Exception e) {
+            file.delete();
+            throw e;
         } finally {
             response.close();
         }
