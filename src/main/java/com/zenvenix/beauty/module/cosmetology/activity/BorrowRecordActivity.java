@@ -261,6 +261,9 @@ public class BorrowRecordActivity extends BaseRVActivity<BorrowRecordPresenter> 
             }
         } else {
             // On a failed status, the server message and response code are passed to showout.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             showout(userPromoBean.message.toString(), userPromoBean.responseCode);
         }
     }
@@ -287,6 +290,9 @@ public class BorrowRecordActivity extends BaseRVActivity<BorrowRecordPresenter> 
     @Override
     public void showError(String errorMsg, Throwable e) {
         dismissDialog();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         FunctionUtil.showError(this, errorMsg, e);
     }
 
