@@ -59,7 +59,7 @@ public class RepaylistActivity extends BaseRVActivity<RepaylistPresenter> implem
     public boolean isfirsr;
     /**
      * Static, so every instance shares it and it keeps its value past one launch. startActivity
-     * only ever sets it to true, and configViews picks the title from it.
+     * sets it on every launch, and configViews picks the title from it.
      */
     public static boolean ishos;
 
@@ -154,6 +154,8 @@ public class RepaylistActivity extends BaseRVActivity<RepaylistPresenter> implem
         // The flag is set before the new activity starts, so its configViews already sees it.
         if (context instanceof BorrowRecordActivity) {
             ishos = true;
+        } else {
+            ishos = false;
         }
         intent.putExtra("orderid", orderid);
         context.startActivity(intent);
@@ -209,6 +211,7 @@ public class RepaylistActivity extends BaseRVActivity<RepaylistPresenter> implem
 
     @Override
     public void showError(String msg, Throwable throwable) {
+        mSwipeRefreshLayout.finishRefresh();
         dismissDialog();
         FunctionUtil.showError(this, msg, throwable);
     }
