@@ -88,12 +88,12 @@ public class RepaylistGuideActivity extends BaseActivity {
         String orderid = getIntent().getStringExtra("orderid");
         LinearLayoutManager layoutManagers = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         ryorders.setLayoutManager(layoutManagers);
-        // Refresh and load-more both do nothing here. The list is loaded once, in initDatas.
+        // Refresh only ends its indicator and load-more does nothing here. The list is loaded once, in initDatas.
         mSwipeRefreshLayout.setEnableLoadMore(false);
         mSwipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+                refreshLayout.finishRefresh();
             }
 
             @Override
