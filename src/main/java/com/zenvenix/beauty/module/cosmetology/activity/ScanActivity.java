@@ -99,7 +99,7 @@ public class ScanActivity extends BaseActivity {
 		// external image storage.
 		if (Build.VERSION.SDK_INT < 19) {
 			startActivityForResult(new Intent(
-					Intent.ACTION_GET_CONTENT).setType("image"), PICTURE);
+					Intent.ACTION_GET_CONTENT).setType("image/*"), PICTURE);
 		} else {
 
 			startActivityForResult(new Intent(Intent.ACTION_PICK,
