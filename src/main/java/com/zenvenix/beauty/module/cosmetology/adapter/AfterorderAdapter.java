@@ -122,6 +122,8 @@ public class AfterorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(bean.getOverdueDay()>0){
                 viewHolder.tvdue.setText("逾"+bean.getOverdueTerm()+"期 "+bean.getOverdueDay()+"天");
                 viewHolder.tvdue.setVisibility(View.VISIBLE);
+            }else {
+                viewHolder.tvdue.setVisibility(View.INVISIBLE);
             }
 
         }else {
@@ -130,7 +132,7 @@ public class AfterorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // INVISIBLE keeps the count's space in the layout, unlike GONE.
             viewHolder.tvdue.setVisibility(View.INVISIBLE);
         }
-        viewHolder.tvlist.setVisibility(View.VISIBLE);
+        viewHolder.tvlist.setVisibility(state==8 ? View.GONE : View.VISIBLE);
         viewHolder.tvlist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
