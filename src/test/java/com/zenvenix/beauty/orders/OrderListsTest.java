@@ -54,6 +54,7 @@ public class OrderListsTest extends OrdersTestBase {
         assertEquals(MyWebView.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains(settled.orderCode));
 
+        assertEquals("待结算(申请中)", text(row(a, rv, 2, R.id.status)));
         click(row(a, rv, 2, R.id.tvgo));
         Intent apply = nextStarted();
         assertEquals(ApplySettkeCheckActivity.class.getName(), apply.getComponent().getClassName());

@@ -170,7 +170,6 @@ public class BorrowRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case 4:
                 myViewHolder.status.setText("待结算(申请中)");
-                myViewHolder.status.setText("待结算");
                 myViewHolder.tvgo.setBackgroundResource(R.drawable.round_submit);
                 myViewHolder.tvdelete.setBackgroundResource(R.drawable.round_submit_gray);
                 myViewHolder.tvgo.setText("申请结算");
