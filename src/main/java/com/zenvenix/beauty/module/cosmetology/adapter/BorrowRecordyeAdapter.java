@@ -103,6 +103,7 @@ public class BorrowRecordyeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Rows are recycled. The views that the HosOrderActivity branch changes are reset here on
         // every bind so a row does not keep another branch's layout.
         viewHolder.line3.setVisibility(View.INVISIBLE);
+        viewHolder.state.setText("");
         viewHolder.tvdue.setVisibility(View.GONE);
         viewHolder.tvlist.setVisibility(View.GONE);
         viewHolder.tvorder.setVisibility(View.GONE);
