@@ -70,6 +70,8 @@ public class ChangeBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // not the last card clicked.
         if (StringUtils.isEquals(bankId, bankCardBean.getId())) {
             viewBankHolder.mImageSelected.setVisibility(View.VISIBLE);
+        } else {
+            viewBankHolder.mImageSelected.setVisibility(View.GONE);
         }
         viewBankHolder.mLayoutChangeBank.setOnClickListener(new View.OnClickListener() {
             @Override
