@@ -104,7 +104,7 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * rewrites it as "yyyy-MM-dd HH:mm:ss". Returns "" when parsing fails. A null argument throws.
      */
     public String cgdate(String deliverytime) {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         SimpleDateFormat sft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Only the output is set to GMT. The offset inside the input decides which instant is
         // parsed.
