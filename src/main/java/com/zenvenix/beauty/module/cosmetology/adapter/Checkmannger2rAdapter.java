@@ -82,9 +82,11 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mContext.startActivity(intent);
             }
         });
-        // A null createDate leaves the dealtime text unchanged.
+        // A null createDate clears the dealtime text.
         if (dataBean.createDate != null){
             birdHolder.dealtime.setText(dataBean.createDate);
+        } else {
+            birdHolder.dealtime.setText("");
         }
 
         birdHolder.layoutBorrowRecord.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +103,7 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * throws.
      */
     public String cgdate(String deliverytime) {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         SimpleDateFormat sft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sft.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date fdate = null;
