@@ -72,9 +72,11 @@ public class RepaylistAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == TYPE_TOP) {//顶部
             viewHolder.tvTopLine.setVisibility(View.INVISIBLE);//第一行最上边线
             viewHolder.tvDot.setBackgroundResource(R.drawable.timelline_dot_first);
+            viewHolder.tvbotLine.setVisibility(View.VISIBLE);
 
         } else if (getItemViewType(position) == TYPE_NORMAL) {//中部
             viewHolder.tvTopLine.setVisibility(View.VISIBLE);
+            viewHolder.tvbotLine.setVisibility(View.VISIBLE);
         } else if (getItemViewType(position) == TYPE_BOTTOM) {//底部
             viewHolder.tvTopLine.setVisibility(View.VISIBLE);
             viewHolder.tvbotLine.setVisibility(View.INVISIBLE);
@@ -230,6 +232,8 @@ public class RepaylistAdapter extends RecyclerView.Adapter {
                         } else {
                             times.setText("" + user.getTermShouldPayData());
                         }
+                    } else {
+                        times.setText("");
                     }
                     borrowdates.setText("第" + user.getTerm() + "期");
                     details.setText("应收" + user.getMoney() + "元");
@@ -241,6 +245,8 @@ public class RepaylistAdapter extends RecyclerView.Adapter {
                         } else {
                             times.setText("" + user.getShouldPayDate());
                         }
+                    } else {
+                        times.setText("");
                     }
                     details.setText("应收" + user.getMoney() + "元");
                     if (StringUtils.isNotEmpty(user.getRefundRatio())) {
