@@ -124,12 +124,14 @@ public class RepaylistGuideAdapter extends RecyclerView.Adapter {
                 borrowdates.setText("首笔融资");
                 tvstatus.setText("");
             }
-            tvstatus.setVisibility(View.VISIBLE);
+            tvstatus.setVisibility(user.getTermNum() != 0 ? View.VISIBLE : View.INVISIBLE);
             details.setText("应付" + user.getTermShouldPayMoney() + "元");
 
             // Unlike RepaylistAdapter, the date is shown untrimmed.
             if (StringUtils.isNotEmpty(user.getShouldPayDate())) {
                 times.setText("" + user.getShouldPayDate());
+            } else {
+                times.setText("");
             }
 
             if (user.getCustomerPayType() == 0) {
