@@ -56,9 +56,14 @@ public class RepaymentRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         RepaymentRecordData.DataBean data = list.get(position);
-        // A bean that StringUtils.isEmptyObject treats as empty leaves the recycled row showing
-        // its previous values.
-        if (StringUtils.isEmptyObject(data)) return;
+        // A bean that StringUtils.isEmptyObject treats as empty clears the recycled row's
+        // previous values.
+        if (StringUtils.isEmptyObject(data)) {
+            viewHolder.mTextAllMoney.setText("");
+            viewHolder.mTextDate.setText("");
+            viewHolder.mTextTime.setText("");
+            return;
+        }
 
         //本次实付  currentActualAmount
         viewHolder.mTextAllMoney.setText(StringUtils.concatUnit(mContext, data.getCurrentActualAmount(), R.string.unit_rmb));
@@ -66,10 +71,13 @@ public class RepaymentRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String currentSettlementTime = data.getCurrentSettlementTime();
         if (StringUtils.isNotEmpty(currentSettlementTime)) {
             // The split is on a single space, so "yyyy-MM-dd HH:mm:ss" fills both views. Without a
-            // space, the time view is blank. An empty value leaves both views unchanged.
+            // space, the time view is blank. An empty value blanks both views.
             String[] split = currentSettlementTime.split(" ");
             viewHolder.mTextDate.setText(split.length > 0 ? split[0] : "");
             viewHolder.mTextTime.setText(split.length > 1 ? split[1] : "");
+        } else {
+            viewHolder.mTextDate.setText("");
+            viewHolder.mTextTime.setText("");
         }
     }
 
