@@ -106,8 +106,9 @@ public class TeamorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.tvdue.setVisibility(View.GONE);
         holder.tvorder.setVisibility(View.GONE);
         holder.tvlist.setVisibility(View.GONE);
+        holder.status2.setText("");
         // A null state becomes "null" and makes parseInt throw. Codes with no case leave status2
-        // with the text from the row this holder last showed. 999 shows the same text as 2.
+        // empty. 999 shows the same text as 2.
         switch (Integer.parseInt(data.getExamineState() + "")) {
             case 1:
                 holder.status2.setText("审核中");
