@@ -84,6 +84,7 @@ public class MsgCheckPopup extends BasePopupWindow {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtil.getInstance().textToast(context, "获取短信验证码失败，请稍后重试");
 
                                 }
 
