@@ -54,8 +54,8 @@ public abstract class ConfirmPopup_two<V extends View> extends BottomPopup_two<V
         this.cancelText = context.getString(android.R.string.cancel);
         this.submitText = context.getString(android.R.string.ok);
         this.activity=context;
-    // Registered as soon as it is built; in this class only onCancel unregisters, so a popup
-    // closed another way stays subscribed.
+    // Registered as soon as it is built; in this class onCancel and the submit button
+    // unregister, so a popup closed another way stays subscribed.
     EventBus.getDefault().register(this);
 
     }
@@ -186,12 +186,16 @@ public abstract class ConfirmPopup_two<V extends View> extends BottomPopup_two<V
     }
     /**
      * Delivered on the main thread so it may touch views. start is assigned only in
-     * makeHeaderView, so an event posted before the header is built finds it null. Only the start
-     * label is updated here.
+     * makeHeaderView, so an event posted before the header is built finds it null. The label
+     * selected by choosestatus is updated here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(DateEvent dateEvent) {
-        start.setText("开始  "+dateEvent.yaer);
+        if (choosestatus == 1) {
+            end.setText("结束  "+dateEvent.yaer);
+        } else {
+            start.setText("开始  "+dateEvent.yaer);
+        }
     }
     @Nullable
     protected View makeFooterView() {
@@ -254,6 +258,7 @@ public abstract class ConfirmPopup_two<V extends View> extends BottomPopup_two<V
             public void onClick(View v) {
                 // Same order as cancel: close first, then notify through onSubmit.
                 dismiss();
+                EventBus.getDefault().unregister(ConfirmPopup_two.this);
                 onSubmit();
             }
         });
