@@ -252,7 +252,7 @@ public class DatePicker_two extends WheelPicker_two {
         if (this.mode != 2) {
             if (!TextUtils.isEmpty(this.yearLabel)) {
                 List<String> label4 = new ArrayList<String>();
-                label4.add("年");
+                label4.add(this.yearLabel);
                 yearLabelView.setItems(label4);
             }
             // Index 0 uses the plain setItems overload; any other index is passed so the wheel
@@ -290,7 +290,7 @@ public class DatePicker_two extends WheelPicker_two {
         }
         if (!TextUtils.isEmpty(this.monthLabel)) {
             List<String> label5 = new ArrayList<String>();
-            label5.add("月");
+            label5.add(this.monthLabel);
             monthLabelView.setItems(label5);
         }
         if (this.selectedMonthIndex == 0) {
@@ -326,7 +326,7 @@ public class DatePicker_two extends WheelPicker_two {
         if (this.mode != 1) {
             if (!TextUtils.isEmpty(this.dayLabel)) {
                 List<String> label6 = new ArrayList<String>();
-                label6.add("日");
+                label6.add(this.dayLabel);
                 dayLabelView.setItems(label6);
             }
             if (this.selectedDayIndex == 0) {
