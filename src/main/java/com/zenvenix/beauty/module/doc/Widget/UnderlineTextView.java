@@ -42,6 +42,7 @@ public class UnderlineTextView extends TextView {
         underlineHeight = (int) tIn.getDimension(1, TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources()
                         .getDisplayMetrics()));
+        tIn.recycle();
     }
 
     @Override
