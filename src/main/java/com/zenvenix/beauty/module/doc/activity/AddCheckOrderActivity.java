@@ -44,6 +44,7 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class AddCheckOrderActivity extends BaseActivity {
      */
     private int pageNum = 1;
     private int pageSize = 20;
+    private Subscription mSearchSubscription;
     public boolean canloadMore;
     @BindView(R.id.left_image)
     ImageView leftImage;
@@ -198,7 +200,7 @@ public class AddCheckOrderActivity extends BaseActivity {
     }
 
     @OnClick({R.id.left_image, R.id.ll_title_search, R.id.rl, R.id.ed_sousuo,
-            R.id.delete, R.id.cancel})
+            R.id.delete, R.id.cancel, R.id.clear})
     public void onClick(View view) {
         // Acts only when ButtonUtils.isNotFastDoubleClick allows this id. This check is on top of
         // the binding's own click debouncing.
@@ -284,7 +286,7 @@ public class AddCheckOrderActivity extends BaseActivity {
 
     private void getdata(String mobile) {
 
-        Api.getInstance().getguideexaminelist(mobile.trim())
+        mSearchSubscription = Api.getInstance().getguideexaminelist(mobile.trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindBean>() {
@@ -387,6 +389,9 @@ public class AddCheckOrderActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSearchSubscription != null) {
+            mSearchSubscription.unsubscribe();
+        }
         super.onDestroy();
         // Closes the keyboard opened for the search field as the screen goes away.
         MyUtils.closeKeyboard(AddCheckOrderActivity.this);
