@@ -244,6 +244,9 @@ public class AfterOrderActivity extends BaseRVActivity {
                         dismissDialog();
                         mSwipeRefreshLayout.closeHeaderOrFooter();
                         FunctionUtil.showError(AfterOrderActivity.this, "售后订单", e);
+                        if (page > 1 && pageNum == page) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
@@ -264,6 +267,9 @@ public class AfterOrderActivity extends BaseRVActivity {
                             mSwipeRefreshLayout.setEnableLoadMore(canloadMore);
                         } else {
                             showout(data.message.toString(), data.responseCode);
+                            if (page > 1 && pageNum == page) {
+                                pageNum--;
+                            }
                         }
                     }
                 });
