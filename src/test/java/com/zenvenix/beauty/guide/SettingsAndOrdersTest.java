@@ -49,6 +49,8 @@ public class SettingsAndOrdersTest extends AppTestBase {
         a.findViewById(R.id.refresh).performClick();
         waitFor(() -> "审核通过".equals(text(a, R.id.tvstatus)));
         assertEquals("完成", text(a, R.id.refresh));
+        a.findViewById(R.id.refresh).performClick();
+        assertTrue(a.isFinishing());
 
         backend.rejectSettlement(rejected.orderCode, "发票不清晰");
         ApplySettkeCheckActivity b = review(rejected.orderCode);

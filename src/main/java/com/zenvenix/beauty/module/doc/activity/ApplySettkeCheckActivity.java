@@ -123,6 +123,7 @@ public class ApplySettkeCheckActivity extends BaseActivity {
             reasons.setText("首笔融资款将在24小时内打到商户的收款账户，请注\n意到账信息，如有疑问请联系云帆工作人员。");
             gologin.setVisibility(View.GONE);// 返回我的订单
             refresh.setText("完成");// 完成按钮
+            isFail = true;
 
 
         } else {// 正在审核
@@ -245,6 +246,7 @@ public class ApplySettkeCheckActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         FunctionUtil.showError(ApplySettkeCheckActivity.this, "获取账户信息", e);
 
                     }
@@ -262,6 +264,7 @@ public class ApplySettkeCheckActivity extends BaseActivity {
                                 reasons.setText("首笔融资款将在24小时内打到商户的收款账户，请注\n意到账信息，如有疑问请联系云帆工作人员。");
                                 gologin.setVisibility(View.GONE);// 返回我的订单
                                 refresh.setText("完成");// 完成按钮
+                                isFail = true;
 
                             } else if (loanResponse.getEntry().getSettlementState() == 4) {//结算中 等待审核
                                 reasons.setText("预计审核会在24小时内完成，请耐心等待");
