@@ -154,8 +154,10 @@ public class BeforeCheckActivity extends BaseRVActivity {
                     public void onNext(BaseBean textResultBean) {
                         if (textResultBean.status)
                             handler.postDelayed(resultPoller, 1000);
-                        else
+                        else {
+                            dismissDialog();
                             showout(textResultBean.message.toString(), textResultBean.responseCode);
+                        }
 
                     }
                 });
@@ -167,10 +169,12 @@ public class BeforeCheckActivity extends BaseRVActivity {
      * runs there.
      */
     Handler handler = new Handler();
+    private boolean destroyed;
     Runnable resultPoller = new Runnable() {
         @Override
         public void run() {
-            getResult();
+            if (!destroyed)
+                getResult();
 
         }
     };
@@ -232,6 +236,13 @@ public class BeforeCheckActivity extends BaseRVActivity {
         // are null.
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacks(resultPoller);
+        super.onDestroy();
     }
 
     /**
