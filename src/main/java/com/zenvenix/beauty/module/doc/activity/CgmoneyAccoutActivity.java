@@ -285,7 +285,7 @@ public class CgmoneyAccoutActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                FunctionUtil.showError(CgmoneyAccoutActivity.this, "协议", e);
                             }
 
                             @Override
