@@ -25,6 +25,7 @@ import com.zenvenix.beauty.util.FunctionUtil;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class CheckManagerActivity extends BaseActivity {
     @BindView(R.id.left_image)
     ImageView leftimage;
     private RecyclerView rv;
+    private Subscription userlistSubscription;
 
     @Override
     public int getLayoutId() {
@@ -109,7 +111,7 @@ public class CheckManagerActivity extends BaseActivity {
         showDialog("");
         // Because this runs on every resume, coming back from AddCheckOrderActivity reloads the
         // list. The request runs on the io scheduler, and its callbacks run on the main thread.
-        Api.getInstance().userlist().subscribeOn(Schedulers.io())
+        userlistSubscription = Api.getInstance().userlist().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindBean>() {
                     @Override
@@ -132,6 +134,7 @@ public class CheckManagerActivity extends BaseActivity {
                             if (bindBean.entry != null) {
                                 List<BindBean.DataBean> entry = bindBean.entry;
                                 if (entry == null || entry.size() <= 0) {
+                                    rv.setAdapter(null);
                                     kongs.setVisibility(View.VISIBLE);
                                     tv.setVisibility(View.GONE);
                                 } else {
@@ -154,6 +157,15 @@ public class CheckManagerActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onPause() {
+        if (userlistSubscription != null && !userlistSubscription.isUnsubscribed()) {
+            userlistSubscription.unsubscribe();
+            dismissDialog();
+        }
+        super.onPause();
     }
 
 }
