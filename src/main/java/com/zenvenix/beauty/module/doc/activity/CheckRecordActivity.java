@@ -127,6 +127,7 @@ public class CheckRecordActivity extends BaseRVActivity {
     private int pageNum=1;
     private  int pageSize=20;
     public boolean canloadMore;
+    private String searchKey = "";
 
 
     @Override
@@ -155,7 +156,7 @@ public class CheckRecordActivity extends BaseRVActivity {
                 // pageNum stops advancing once the server runs out.
                 if (canloadMore){
                     pageNum++;
-                    getdata("",pageNum);
+                    getdata(searchKey,pageNum);
                 }
 
             }
@@ -303,6 +304,7 @@ public class CheckRecordActivity extends BaseRVActivity {
      * @param page
      */
     private void getdata(String key, final int page) {
+        searchKey = key;
         Api.getInstance().preresult(key,page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -314,6 +316,10 @@ public class CheckRecordActivity extends BaseRVActivity {
                     @Override
                     public void onError(Throwable e) {
                         FunctionUtil.showError(CheckRecordActivity.this, "团队业绩", e);
+                        mSwipeRefreshLayout.closeHeaderOrFooter();
+                        if (page > 1) {
+                            pageNum = page - 1;
+                        }
                     }
 
                     @Override
