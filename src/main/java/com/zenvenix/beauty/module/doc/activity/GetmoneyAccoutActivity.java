@@ -93,7 +93,9 @@ public class GetmoneyAccoutActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.text_nexts:
-                    getcheckstatus();
+                    if (info != null) {
+                        getcheckstatus();
+                    }
                     break;
             }
         }
