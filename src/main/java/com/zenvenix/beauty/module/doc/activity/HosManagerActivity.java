@@ -55,6 +55,7 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -128,6 +129,7 @@ public class HosManagerActivity extends BaseRVActivity {
     private String year;
     private String month;
     public static RelativeLayout views;
+    private Subscription dataSubscription;
     int positions;
     List<CityInfo.EntryBean> entry = new ArrayList<>();
     /**
@@ -234,7 +236,7 @@ public class HosManagerActivity extends BaseRVActivity {
     }
 
     private void getdata() {
-        Api.getInstance().hosmannage(companyCityCode, month, year).subscribeOn(Schedulers.io())
+        dataSubscription = Api.getInstance().hosmannage(companyCityCode, month, year).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TeamGradeInfo>() {
                     @Override
@@ -357,6 +359,9 @@ public class HosManagerActivity extends BaseRVActivity {
 
     @SuppressLint("WrongConstant")
     private void showtimePop() {
+        if (ishow) {
+            return;
+        }
         // A new picker is built on every open. It starts at the stored year and month, and its
         // years run from 2018 to next year, e.g. 2018–2026 when the current year is 2025.
         picker = new DatePicker_hosmanage(this, 1, llcity);
@@ -400,6 +405,21 @@ public class HosManagerActivity extends BaseRVActivity {
         // This binds the @BindView fields, so code that touches them must run after this call.
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dataSubscription != null) {
+            dataSubscription.unsubscribe();
+        }
+        popupHandler.removeMessages(0);
+        if (window != null) {
+            window.dismiss();
+        }
+        if (views == rlcity) {
+            views = null;
+        }
+        super.onDestroy();
     }
 
     private void showbkwindow(List<CityInfo.EntryBean> entry, int position) {
@@ -584,7 +604,7 @@ public class HosManagerActivity extends BaseRVActivity {
 
 
         public void setAnimationStyle(@StyleRes int animationStyle) {
-            dialog.getWindow().setWindowAnimations(animationStyle);
+            window.setAnimationStyle(animationStyle);
         }
 
         public boolean isShowing() {
@@ -628,6 +648,7 @@ public class HosManagerActivity extends BaseRVActivity {
                 params.width = width;
                 params.height = height;
             }
+            contentLayout.setLayoutParams(params);
 
 
         }
