@@ -321,7 +321,7 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
                     // Both image checks read shopbean's URLs. These are set only by the incoming
                     // shopbean or by a successful detalResult, so picking an image alone does not
                     // pass them.
-                    if (!StringUtils.isEmpty(shopbean.getIdcardFrontUrl())) {
+                    if (shopbean != null && !StringUtils.isEmpty(shopbean.getIdcardFrontUrl())) {
 
                     } else {
                         ToastUtil.getInstance().textToast(this, "请拍摄身份证正面照");
@@ -513,6 +513,9 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
             edtName.setText(result.entry.getRealName());
             edtNum.setText(result.entry.getCardNo());
 
+            if (shopbean == null) {
+                shopbean = new ShopBean();
+            }
             shopbean.setIdcardFrontUrl(result.entry.getFrontCardUrl());
             shopbean.setIdcardBackUrl(result.entry.backCardUrl);
 
