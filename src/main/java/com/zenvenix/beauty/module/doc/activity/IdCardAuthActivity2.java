@@ -353,6 +353,9 @@ public class IdCardAuthActivity2 extends BaseRVActivity<IdCardAuthPresenter> imp
                     ToastUtil.getInstance().textToast(IdCardAuthActivity2.this, "请填写社会信用代码");
                     return;
                 }
+                if (shopbean == null) {
+                    shopbean = new ShopBean();
+                }
                 shopbean.setSocialCreditcode(edtNum.getText().toString());
                 if (StringUtils.isEmpty(edtName.getText().toString())) {
                     ToastUtil.getInstance().textToast(IdCardAuthActivity2.this, "请填写企业名称");
@@ -576,7 +579,7 @@ public class IdCardAuthActivity2 extends BaseRVActivity<IdCardAuthPresenter> imp
         // Before KitKat the generic content picker is used; from KitKat on, the image is picked
         // straight from the media store. Both report under PICTURE.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
