@@ -367,6 +367,7 @@ public class IdCardAuthcgActivity extends BaseRVActivity<IdCardAuthPresenter> im
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissDialog();
                             FunctionUtil.showError(IdCardAuthcgActivity.this, "2要素验证", e);
                         }
 
@@ -486,7 +487,7 @@ public class IdCardAuthcgActivity extends BaseRVActivity<IdCardAuthPresenter> im
         // Below API 19 a generic content picker is used; from 19 on, images are picked straight
         // from external MediaStore.
         if (Build.VERSION.SDK_INT < 19) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             // 4.4 above the use of this method
