@@ -621,6 +621,7 @@ public class IdCardAuthcgActivity2 extends BaseRVActivity<IdCardAuthPresenter> i
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         FunctionUtil.showError(IdCardAuthcgActivity2.this, "4要素验证", e);
 
                     }
