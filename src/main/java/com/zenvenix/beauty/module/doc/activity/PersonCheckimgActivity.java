@@ -656,7 +656,7 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
      */
     public void getAlbum() {
         if (Build.VERSION.SDK_INT < 19) {
-            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image"), PICTURE);
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICTURE);
         } else {
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICTURE);
         }
