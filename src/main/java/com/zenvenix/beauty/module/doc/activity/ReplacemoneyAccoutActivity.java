@@ -540,6 +540,8 @@ public class ReplacemoneyAccoutActivity extends BaseActivity {
                                     bankbelong.setText(info.getDepositBank());
                                     editPhone.setText(info.getReservedPhoneNumber());
                                     bankcity.setText(info.getDepositBankProvice()+ "-" + info.getDepositBankCity());
+                                    province = info.getDepositBankProvice();
+                                    city = info.getDepositBankCity();
                                 }
                                 else if (info.getAccountType()==3){
                                     llp.setVisibility(View.VISIBLE);
