@@ -147,19 +147,9 @@ public class SafeVerifyActivity extends BaseActivity  {
                                         .setRightText("确认换选")
 
                                         .setConfirmClickListener(v -> {
-                                            // cancel() is asynchronous, so the next screen opens
-                                            // without waiting for the result. A failed
-                                            // cancellation is only reported, not rolled back.
+                                            // cancel() is asynchronous; the next screen opens
+                                            // only once the server confirms the cancellation.
                                             cancel();
-                                            Intent intent=new Intent(SafeVerifyActivity.this,CgmoneyAccoutActivity.class);
-                                            Bundle bundle = new Bundle();
-                                            // This also zeroes the id in this activity's own info,
-                                            // so any later tap on either route forwards accountId
-                                            // 0.
-                                            info.setAccountId(0);
-                                            bundle.putSerializable("info", info);
-                                            intent.putExtras(bundle);
-                                            startActivity(intent);
 
                                         }).show();
 
@@ -172,8 +162,8 @@ public class SafeVerifyActivity extends BaseActivity  {
     }
 
     /**
-     * Asks the server to cancel the pending manual audit. No progress dialog is shown and success
-     * is silent; only an error or a false status is reported.
+     * Asks the server to cancel the pending manual audit. No progress dialog is shown; on success
+     * CgmoneyAccoutActivity opens, and an error or a false status is only reported.
      */
     void  cancel(){
         Api.getInstance().cancelaudit()
@@ -194,6 +184,16 @@ public class SafeVerifyActivity extends BaseActivity  {
                     public void onNext(BaseBean bean) {
                         if (!bean.status) {
                             showout(bean.message.toString(), bean.responseCode);
+                        } else {
+                            Intent intent=new Intent(SafeVerifyActivity.this,CgmoneyAccoutActivity.class);
+                            Bundle bundle = new Bundle();
+                            // This also zeroes the id in this activity's own info,
+                            // so any later tap on either route forwards accountId
+                            // 0.
+                            info.setAccountId(0);
+                            bundle.putSerializable("info", info);
+                            intent.putExtras(bundle);
+                            startActivity(intent);
                         }
                     }
                 });
