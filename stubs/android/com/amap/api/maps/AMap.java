@@ -19,6 +19,10 @@ public class AMap {
         return new Marker();
     }
 
+    /** Markers are dropped when added, so there is nothing to remove. */
+    public void clear() {
+    }
+
     public UiSettings getUiSettings() {
         return uiSettings;
     }

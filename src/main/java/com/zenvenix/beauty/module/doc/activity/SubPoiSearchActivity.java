@@ -156,6 +156,24 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
         mMapView.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
     /**
      * 开始进行poi搜索
      */
@@ -236,11 +254,13 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
         Log.e("aaaaa", (result != null ? result.getPois().size() : 0) + "");
+        dismissDialog();
         if (rcode == 1000) {
             // The map is fetched once, on the first successful search, and reused afterwards.
             if (aMap == null) {
                 aMap = mMapView.getMap();
             }
+            aMap.clear();
             MyLocationStyle myLocationStyle = new MyLocationStyle();
             myLocationStyle.strokeColor(Color.BLACK);// 设置圆形的边框颜色
             myLocationStyle.radiusFillColor(Color.argb(100, 0, 0, 180));// 设置圆形的填充颜色
@@ -252,7 +272,6 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
             // The bounds grow to cover every result marker, and the camera later fits them with 15
             // px of padding.
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            dismissDialog();
             if (result != null) {
                 final ArrayList<PoiItem> poiItems;
                 poiItems = result.getPois();
