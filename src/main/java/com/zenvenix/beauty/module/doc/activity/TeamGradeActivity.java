@@ -179,7 +179,7 @@ public class TeamGradeActivity extends BaseRVActivity {
         year = Calendar.getInstance().get(Calendar.YEAR) + "";
         // Calendar.MONTH is zero-based, so January gives 0 + 1 = "1".
         month = (Calendar.getInstance().get(Calendar.MONTH) + 1) + "";
-        // Only getdata's onNext dismisses this dialog.
+        // getdata's onNext or onError dismisses this dialog.
         showDialog("");
         getdata();
         // Runs alongside getdata. Until it answers, entry stays empty and tapping rlcity does
@@ -236,6 +236,7 @@ public class TeamGradeActivity extends BaseRVActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         FunctionUtil.showError(TeamGradeActivity.this, "团队业绩", e);
                     }
 
@@ -345,8 +346,9 @@ public class TeamGradeActivity extends BaseRVActivity {
 
     @SuppressLint("WrongConstant")
     private void showtimePop() {
-        // A new picker is built on every tap. The ishow flag below keeps a second one from showing
-        // while one is open.
+        // A new picker is built on each tap while none is open. The ishow flag keeps a second one
+        // from being built or shown while one is open.
+        if (ishow) return;
         picker = new DatePicker(this, 1, llcity);
         // Years from 2018 through next year can be chosen.
         picker.setRange(2018, Calendar.getInstance().get(Calendar.YEAR) + 1);
@@ -386,6 +388,16 @@ public class TeamGradeActivity extends BaseRVActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
+        if (window != null)
+            window.dismiss();
+        if (views == rlcity)
+            views = null;
+        super.onDestroy();
     }
 
     int positions;
@@ -535,7 +547,7 @@ public class TeamGradeActivity extends BaseRVActivity {
         }
 
         public void setAnimationStyle(@StyleRes int animationStyle) {
-            dialog.getWindow().setWindowAnimations(animationStyle);
+            window.setAnimationStyle(animationStyle);
         }
 
         public boolean isShowing() {
@@ -573,6 +585,7 @@ public class TeamGradeActivity extends BaseRVActivity {
                 params.width = width;
                 params.height = height;
             }
+            contentLayout.setLayoutParams(params);
         }
 
         public PopupWindow getWindow() {
