@@ -144,6 +144,7 @@ public class TeamOrderActivity extends BaseRVActivity {
      */
     private int pageNum = 1;
     private int pageSize = 20;
+    private String keyword = "";
 
     Date starttime;
     Date endtime;
@@ -182,7 +183,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                 // advance past the server total.
                 if (canloadMore) {
                     pageNum = pageNum + 1;
-                    getdata("", pageNum, pageSize);
+                    getdata(keyword, pageNum, pageSize);
                 }
             }
 
@@ -235,6 +236,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     String string = edSousuo.getText().toString().trim();
                     // A blank query is neither sent nor stored.
                     if (!TextUtils.isEmpty(string)) {
+                        pageNum = 1;
                         getdata(string, pageNum, pageSize);
                         //存到数据库
                         userDao.insert(string, 1);
@@ -318,11 +320,12 @@ public class TeamOrderActivity extends BaseRVActivity {
                 layoutParams.leftMargin = DensityUtils.dp2px(this, 8);
                 layoutParams.topMargin = DensityUtils.dp2px(this, 6);
                 textView.setLayoutParams(layoutParams);
-                // Tapping a tag runs a search with that tag's text, using the current page fields.
+                // Tapping a tag runs a search with that tag's text from page 1.
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String gg = textView.getText().toString();
+                        pageNum = 1;
                         getdata(gg, pageNum, pageSize);
                     }
                 });
@@ -340,6 +343,7 @@ public class TeamOrderActivity extends BaseRVActivity {
      * come from the argument.
      */
     private void getdata(String price, int pageNum, int pageSize) {
+        keyword = price;
         Api.getInstance().queryteamOrder(
                 examineState,
                 price.trim(),
@@ -354,6 +358,12 @@ public class TeamOrderActivity extends BaseRVActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        mSwipeRefreshLayout.finishRefresh();
+                        mSwipeRefreshLayout.finishLoadMore(false);
+                        if (pageNum > 1) {
+                            TeamOrderActivity.this.pageNum = pageNum - 1;
+                        }
                         FunctionUtil.showError(TeamOrderActivity.this, "团队订单", e);
                     }
 
@@ -468,6 +478,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     showDialog("");
                     // An empty string is sent as the examineState for the "all" filter.
                     examineState ="";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
                 case R.id.r2:
@@ -479,6 +490,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     paydue.setUnderlineHeight(0);
                     showDialog("");
                     examineState = "1";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
                 case R.id.r3:
@@ -490,6 +502,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     paydue.setUnderlineHeight(0);
                     showDialog("");
                     examineState = "2";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
                 case R.id.r4:
@@ -501,6 +514,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     paydue.setUnderlineHeight(0);
                     showDialog("");
                     examineState = "3";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
                 case R.id.r5:
@@ -512,6 +526,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     paydue.setUnderlineHeight(0);
                     showDialog("");
                     examineState = "4";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
                 case R.id.r6:
@@ -523,6 +538,7 @@ public class TeamOrderActivity extends BaseRVActivity {
                     payperiod.setUnderlineHeight(0);
                     showDialog("");
                     examineState= "5";
+                    pageNum = 1;
                     getdata("", pageNum, pageSize);
                     break;
 
