@@ -87,7 +87,7 @@ public class TypeActivity extends BaseRVActivity<TypePresenter> implements TypeC
     public void dealTypeSecondResult(TypeInfo typeInfo) {
         dismissDialog();
         if (typeInfo.status) {
-            if (typeInfo.getEntry().size() > 0) {
+            if (typeInfo.getEntry() != null && typeInfo.getEntry().size() > 0) {
                 centertext.setText("选择类别(二级分类)");
                 istwo = true;
                 collectionInfo = typeInfo.getEntry();
