@@ -55,7 +55,7 @@ public class UpimgActivity extends BaseActivity implements View.OnClickListener 
     TextView tv1;
     private TextView  t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12, t13, t15,t14;
     private BindBean.DataBean info;
-    private UpimgInfo.DataBean bean;
+    private UpimgInfo.DataBean bean = new UpimgInfo.DataBean();
     @BindView(R.id.tvmonthbill)
     TextView tvmonthbill;
     @BindView(R.id.tvaddress)
