@@ -292,7 +292,7 @@ public class UpyeActivity extends BaseActivity {
     }
 
     public static void startActivity(Context context, UpimgInfo.DataBean data) {
-        Intent intent = new Intent(context, UpimgActivity.class);
+        Intent intent = new Intent(context, UpyeActivity.class);
         Bundle b = new Bundle();
         b.putSerializable("info", data);
         intent.putExtras(b);
@@ -603,6 +603,7 @@ public class UpyeActivity extends BaseActivity {
                                 dismissDialog();
                             }
                         } else {
+                            dismissDialog();
                             showout(result.message.toString(), result.responseCode);
                         }
                     }
