@@ -66,9 +66,9 @@ public class UpAdapter extends RecyclerView.Adapter {
                 // removal below applies.
                 mDatas.get(position).bitmap = null;
                 mDatas.get(position).src ="";
-                // Drops the trailing slot when it has no bitmap and is not the slot just cleared.
-                // For example, with [a, b, empty], deleting a leaves [cleared a, b].
-                if (mDatas.get(mDatas.size()-1).bitmap ==null && (position != mDatas.size()-1)){
+                // Drops the trailing slot when it has no bitmap and no src and is not the slot just
+                // cleared. For example, with [a, b, empty], deleting a leaves [cleared a, b].
+                if (mDatas.get(mDatas.size()-1).bitmap ==null && StringUtils.isEmpty(mDatas.get(mDatas.size()-1).src) && (position != mDatas.size()-1)){
                     mDatas.remove(mDatas.size()-1);
                 }
                 // Sizes and positions can change, so the whole list is rebound.
@@ -79,6 +79,9 @@ public class UpAdapter extends RecyclerView.Adapter {
         if(mDatas.get(position).bitmap==null) {
             if(!StringUtils.isEmpty(mDatas.get(position).src)) {
                 GlideUtil.getInstance().loadDefaultImage(context, myViewHolder.iv,mDatas.get(position).src,R.drawable.default_image_square);
+            } else {
+                Glide.with(context).clear(myViewHolder.iv);
+                myViewHolder.iv.setImageDrawable(null);
             }
         }else{
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -135,8 +138,11 @@ public class UpAdapter extends RecyclerView.Adapter {
 
             filePath = filePath + "/" + filename;
             FileOutputStream output = new FileOutputStream(filePath);
-            output.write(bytes);                                //将byte写入sd卡中
-            output.close();                                     //关闭文件流
+            try {
+                output.write(bytes);                                //将byte写入sd卡中
+            } finally {
+                output.close();                                     //关闭文件流
+            }
         } else {
             Toast.makeText(context, "SD卡不存在或者不可读写", Toast.LENGTH_SHORT).show();
         }
