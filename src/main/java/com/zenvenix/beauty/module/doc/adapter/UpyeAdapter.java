@@ -101,6 +101,7 @@ public class UpyeAdapter extends RecyclerView.Adapter {
                 GlideUtil.getInstance().loadDefaultImage2(context, myViewHolder.iv, mDatas.get(position).src, R.drawable.default_image_square);
             }
         } else {
+            myViewHolder.des.setVisibility(View.VISIBLE);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
             // PNG ignores the quality value. The bitmap is re-encoded to bytes because Glide is
@@ -156,8 +157,11 @@ public class UpyeAdapter extends RecyclerView.Adapter {
 
             filePath = filePath + "/" + filename;
             FileOutputStream output = new FileOutputStream(filePath);
-            output.write(bytes);                                //将byte写入sd卡中
-            output.close();                                     //关闭文件流
+            try {
+                output.write(bytes);                                //将byte写入sd卡中
+            } finally {
+                output.close();                                     //关闭文件流
+            }
         } else {
             Toast.makeText(context, "SD卡不存在或者不可读写", Toast.LENGTH_SHORT).show();
         }
