@@ -78,7 +78,7 @@ public class AllProductPresenter extends RxPresenter<AllProductContract.View>
                     @Override
                     public void onError(Throwable e) {
                         if (StringUtils.isNotEmptyObject(mView))
-                            mView.showError("一级分类", e);
+                            mView.showError("产品列表", e);
                     }
 
                     @Override
