@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 public class MainActivity extends BaseRVActivity<MainPresenter> implements MainContract.View {
     @BindView(R.id.layout_menu_home)
@@ -97,6 +98,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
             "android.permission.WRITE_EXTERNAL_STORAGE"
     };
     private String userId = "";
+    private Subscription mProgressSubscription;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -137,7 +139,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
         }
         showGoodsList.add("xmzb");
         mPresenter.queryNewVersion();
-        BGAUpgradeUtil.getDownloadProgressEventObservable()
+        mProgressSubscription = BGAUpgradeUtil.getDownloadProgressEventObservable()
                 .subscribe(bgaDownloadProgressEvent -> {
                     if (mDownloadingDialog != null && mDownloadingDialog.isShowing() && bgaDownloadProgressEvent.isNotDownloadFinished()) {
                         mDownloadingDialog.setProgress(bgaDownloadProgressEvent.getProgress(), bgaDownloadProgressEvent.getTotal());
@@ -199,6 +201,8 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
         if (user != null) {
             userId = user.getUserId();
             mPresenter.addJPushId(userId);
+            CrashReport.setUserId(user.getPhone());
+            setAlias(user.getPhone());
         }
         if (StringUtils.isEquals("2", loginEvent.type)) {
             setTabSelect(1);
@@ -352,7 +356,7 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
             String localVersionName = DeviceUtil.getVersionName().replace(".", "");
             if (BigDecimalUtil.isNumeric(webVersionName)) {
                 if (BigDecimalUtil.isNumeric(localVersionName)) {
-                    if (Integer.valueOf(webVersionName) > Integer.valueOf(localVersionName)) {
+                    if (compareVersion(dataBean.getVersion(), DeviceUtil.getVersionName()) > 0) {
                         boolean isForce;
                         isForce = StringUtils.isEquals("1", dataBean.getHasForcedUpgrade()) ? true : false;
                         if (Build.VERSION.SDK_INT >= 26) {
@@ -364,7 +368,9 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
                                             @Override
                                             public void onClick(View v) {
                                                 ToastUtil.getInstance().textToast(MainActivity.this, "没有安装权限，安装失败。");
-                                                System.exit(0);
+                                                if (isForce) {
+                                                    System.exit(0);
+                                                }
                                             }
                                         })
                                         .setContentFirst("提示")
@@ -432,6 +438,19 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
             }
         }
 
+    }
+
+    private int compareVersion(String web, String local) {
+        String[] w = web.split("\\.");
+        String[] l = local.split("\\.");
+        for (int i = 0; i < Math.max(w.length, l.length); i++) {
+            int a = i < w.length && !w[i].isEmpty() ? Integer.parseInt(w[i]) : 0;
+            int b = i < l.length && !l[i].isEmpty() ? Integer.parseInt(l[i]) : 0;
+            if (a != b) {
+                return a > b ? 1 : -1;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -503,6 +522,10 @@ public class MainActivity extends BaseRVActivity<MainPresenter> implements MainC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mProgressSubscription != null) {
+            mProgressSubscription.unsubscribe();
+        }
+        mHandler1.removeCallbacksAndMessages(null);
     }
 
 
