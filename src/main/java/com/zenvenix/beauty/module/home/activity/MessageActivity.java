@@ -211,6 +211,7 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so that dealmsg replaces the list instead of appending.
                 pageNum = 1;
+                isnow = false;
                 mPresenter.getmsg(msgtype, pageNum);
             }
         });
@@ -245,6 +246,10 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
         // request.
         dismissDialog();
         mSwipeRefreshLayout.finishRefresh();
+        mSwipeRefreshLayout.finishLoadMore(false);
+        if (pageNum > 1) {
+            --pageNum;
+        }
         mSwipeRefreshLayout.resetNoMoreData();
         FunctionUtil.showError(this, errorMsg, throwable);
     }
@@ -252,10 +257,12 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        // The banner appears if either check reports notifications as off. Nothing here hides it
-        // again.
+        // The banner appears if either check reports notifications as off. Otherwise it is
+        // hidden.
         if (!isNotificationEnabled(this) || !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             rlopen.setVisibility(View.VISIBLE);
+        } else {
+            rlopen.setVisibility(View.GONE);
         }
 
     }
@@ -308,7 +315,7 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
                     showDialog();
                     pageNum = 1;
                     // This type-based value is kept only while the type list has no entry 1, and
-                    // in that case no request is sent.
+                    // in that case the request uses it.
                     if (type == 2) {
                         msgtype = 1;
                     } else {
@@ -321,6 +328,8 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
                     if (msgtypeInfolist != null && msgtypeInfolist.size() > 1) {
                         msgtype = msgtypeInfolist.get(1).getId();
                         mPresenter.getmsg(msgtypeInfolist.get(1).getId(), pageNum);
+                    } else {
+                        mPresenter.getmsg(msgtype, pageNum);
                     }
 
                     break;
@@ -341,6 +350,8 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
                     if (msgtypeInfolist != null && msgtypeInfolist.size() > 2) {
                         msgtype = msgtypeInfolist.get(2).getId();
                         mPresenter.getmsg(msgtypeInfolist.get(2).getId(), pageNum);
+                    } else {
+                        mPresenter.getmsg(msgtype, pageNum);
                     }
 
                     break;
@@ -362,6 +373,8 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
                     if (msgtypeInfolist != null && msgtypeInfolist.size() > 3) {
                         msgtype = msgtypeInfolist.get(3).getId();
                         mPresenter.getmsg(msgtypeInfolist.get(3).getId(), pageNum);
+                    } else {
+                        mPresenter.getmsg(msgtype, pageNum);
                     }
                     break;
                 case R.id.left_image:
@@ -457,9 +470,8 @@ public class MessageActivity extends BaseRVActivity<MessagePresenter> implements
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        // Any reflection failure ends here with false, so onResume shows the open-notifications
-        // banner.
-        return false;
+        // Any reflection failure ends here and falls back to the compat notification check.
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     private int type;
