@@ -60,8 +60,9 @@ public class WelcomeActivity extends BaseRVActivity<WelcomePresenter> implements
     @Override
     public void initDatas() {
         // A launch with link data opens MainActivity with the first URI path segment as "pid",
-        // then continues with the checks below. The URI must have at least one path segment.
-        if (getIntent() != null && getIntent().getData() != null) {
+        // then continues with the checks below. A URI without path segments is skipped.
+        if (getIntent() != null && getIntent().getData() != null
+                && !getIntent().getData().getPathSegments().isEmpty()) {
             Intent intent = new Intent(WelcomeActivity.this, MainActivity.class);
             intent.putExtra("pid", getIntent().getData().getPathSegments().get(0));
             startActivity(intent);
@@ -188,7 +189,11 @@ public class WelcomeActivity extends BaseRVActivity<WelcomePresenter> implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Intent intent = new Intent(WelcomeActivity.this, MainActivity.class);
+                        intent.putExtra("notification", "");
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.in, R.anim.out);
+                        finish();
                     }
 
                     @Override
