@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenvenix.beauty.R;
+import com.zenvenix.beauty.backend.Backend;
 import com.zenvenix.beauty.module.home.MainActivity;
 import com.zenvenix.beauty.module.home.activity.MessageActivity;
 import com.zenvenix.beauty.module.home.activity.MessageDetailActivity;
 import com.zenvenix.beauty.network.bean.MessageData;
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,8 +29,13 @@ public class MessageTest extends HomeTestBase {
     @Test
     public void messageCentreMarksAllReadPagesAndFiltersByType() {
         String phone = approvedMerchant("美丽诊所");
+        // message 11 is from another day of this year, so its row shows MM-dd
+        LocalDate day = LocalDate.now().withDayOfYear(LocalDate.now().getDayOfYear() == 1 ? 2 : 1);
         for (int i = 1; i <= 12; i++) {
-            backend.addMessage(phone, i % 2 == 0 ? 2 : 1, "消息" + i, "内容" + i);
+            Backend.Message m = backend.addMessage(phone, i % 2 == 0 ? 2 : 1, "消息" + i, "内容" + i);
+            if (i == 11) {
+                m.createDate = day + " 09:30:00";
+            }
         }
         MainActivity main = startMain("");
         waitFor(() -> "12".equals(((TextView) main.findViewById(R.id.msgnum)).getText().toString()));
@@ -54,6 +61,7 @@ public class MessageTest extends HomeTestBase {
         second.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals("消息11", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(day.toString().substring(5), ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time)).getText().toString());
 
         // notifications off: the banner leads to the app's settings page
         assertEquals(View.VISIBLE, messages.findViewById(R.id.rlopen).getVisibility());

@@ -2,6 +2,7 @@ package com.zenvenix.beauty.module.home.adapter;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View view;
         RecyclerView.ViewHolder viewHolder;
         // One layout for every row, whatever the view type.
-        view = View.inflate(parent.getContext(), R.layout.adapter_xiaoxi, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_xiaoxi, parent, false);
         viewHolder = new BorrowViewHolder(view);
 
         return viewHolder;
@@ -102,13 +103,15 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Any other year shows the full yyyy-MM-dd.
                 borrowViewHolder.tvTime.setText(data.getCreateDate().substring(11).substring(0, 5));
             } else if (day.substring(0, 4).equals(data.getCreateDate().substring(0, 4))) {
-                borrowViewHolder.tvTime.setText(data.getCreateDate().substring(0, 10).substring(6));
+                borrowViewHolder.tvTime.setText(data.getCreateDate().substring(0, 10).substring(5));
             } else {
                 borrowViewHolder.tvTime.setText(data.getCreateDate().substring(0, 10));
             }
         }
         if (data.getContent() != null) {
             borrowViewHolder.tvContent.setText(data.getContent());
+        } else {
+            borrowViewHolder.tvContent.setText("");
         }
 
         borrowViewHolder.lyItem.setOnClickListener(new View.OnClickListener() {
