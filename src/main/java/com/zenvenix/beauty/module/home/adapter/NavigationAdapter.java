@@ -63,11 +63,15 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         NavigationData.DataBean data = list.get(position);
+        viewHolder.mImageNavigation.setTag(R.id.home_activity_item_image, data);
         // The bitmap is fetched first only to learn its natural size. The image is then loaded
         // again into the view with a fixed size.
         Glide.with(mContext).asBitmap().load(data.getImgUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (viewHolder.mImageNavigation.getTag(R.id.home_activity_item_image) != data) {
+                    return;
+                }
                 //获取图片返回请求到的宽高
                 int width = resource.getWidth();
                 int height = resource.getHeight();
