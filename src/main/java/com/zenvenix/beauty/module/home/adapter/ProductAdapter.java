@@ -87,6 +87,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         RecommendHolder viewHolder = (RecommendHolder) holder;
         final HosDetailInfo.EntryBean.GoodsInfoListBeanX.SecondClassifyListBean.GoodsInfoListBean bean = mListAll.get(position);
+        viewHolder.itemView.setTag(bean);
 
 
         if (bean.getMainImageUrl() != null && !StringUtils.isEmpty(bean.getMainImageUrl().toString())) {
@@ -98,6 +99,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (viewHolder.itemView.getTag() != bean) {
+                                return;
+                            }
                             // 在成功获取到图片之后，获取它的宽和高
                             int w = resource.getWidth();
                             int h = resource.getHeight();
@@ -122,6 +126,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         }
                     });
+        } else {
+            Glide.with(mContext).clear(viewHolder.ivhos);
+            viewHolder.ivhos.setImageDrawable(null);
         }
 
 
