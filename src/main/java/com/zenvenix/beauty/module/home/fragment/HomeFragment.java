@@ -342,6 +342,9 @@ public class HomeFragment extends BaseRVFragment<HomePresenter> implements HomeC
 
                     @Override
                     public void onNext(BdHomeInfo info) {
+                        if (getActivity()==null||getView()==null){
+                            return;
+                        }
                         if (info.status){
                             countMonthSub.setText(info.entry.getOrderSize());
                             countMonthScan.setText(info.entry.getCancellationSize());
@@ -565,17 +568,22 @@ public class HomeFragment extends BaseRVFragment<HomePresenter> implements HomeC
     //Event
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(LoginEvent event) {
-        // Re-reads the stored user after login. Only CREDIT shows the guide panel here. The
-        // barcode here encodes the bare id, not the bind path used in initDatas.
+        // Re-reads the stored user after login. CREDIT and CITY_MANAGER show the guide panel here,
+        // with the same bind path barcode as initDatas.
         user = SPUtils.getUser(getActivity());
         if (user!=null){
             userId=user.getUserId();
             if (user!=null&&user.getUserRoleEnums()!=null){
-                if (user.getUserRoleEnums().get(0).equals("CREDIT")){
+                if (user.getUserRoleEnums().get(0).equals("CREDIT")||user.getUserRoleEnums().get(0).equals("CITY_MANAGER")){
                       llye.setVisibility(View.VISIBLE);
+                      llhos.setVisibility(View.INVISIBLE);
                       getUserInfo();
-                      Bitmap bitmap= MyUtils.createBarcode(getActivity(),user.getId());
+                      Bitmap bitmap= MyUtils.createBarcode(getActivity(),"/app-api/need/user/auth/bind/"+user.getId()+"/guide");
                       guidema.setImageBitmap(bitmap);
+                      if (user.getUserRoleEnums().get(0).equals("CITY_MANAGER")){
+                          llmanage.setVisibility(View.VISIBLE);
+                      }
+                      guidehome();
 
                 }
             }
