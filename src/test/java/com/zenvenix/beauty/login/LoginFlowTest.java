@@ -130,6 +130,11 @@ public class LoginFlowTest extends AppTestBase {
 
         pause();
         type(login, R.id.pwd, "pass1234");
+        tap(login, R.id.layout_login_agreement);
+        tap(login, R.id.tv_login);
+        assertEquals("请先阅读并同意用户协议", toast());
+        assertEquals(null, SPUtils.getUser(app()));
+        tap(login, R.id.layout_login_agreement);
         tap(login, R.id.tv_login);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("登录成功", toast());

@@ -85,8 +85,8 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
     ImageView mImageSelecat;
 
     /**
-     * Agreement checkbox state, flipped on each tap of the agreement row. It starts true and is
-     * read nowhere else in this class.
+     * Agreement checkbox state, flipped on each tap of the agreement row. It starts true and must
+     * be true for the password login to proceed.
      */
     private boolean isSelect = true;
     /**
@@ -192,6 +192,7 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
             // 再跳页面
             if (userBean != null &&
                     userBean.getUserRoleEnums() != null
+                    && !userBean.getUserRoleEnums().isEmpty()
                     && (userBean.getUserRoleEnums().get(0).equals("CREDIT")
                     || userBean.getUserRoleEnums().get(0).equals("CITY_MANAGER"))) {
                 // This branch is taken when the first role in the list is CREDIT or CITY_MANAGER.
@@ -282,6 +283,10 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
                         ToastUtil.getInstance().textToast(this, "手机号格式不正确");
                         return;
                     }
+                    if (!isSelect) {
+                        ToastUtil.getInstance().textToast(this, "请先阅读并同意用户协议");
+                        return;
+                    }
                     // The dialog is closed by dealLoginInfo, complete or showError, whichever the
                     // presenter calls.
                     showDialog("正在登录");
@@ -354,7 +359,7 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
      * 判断 入驻页面
      */
     void checkRuzhu() {
-        // Picks the next screen from the shop state. If the request fails, onError does nothing
+        // Picks the next screen from the shop state. If the request fails, onError shows a message
         // and this screen stays open.
         Api.getInstance().refresh(0)
                 .subscribeOn(Schedulers.io())
@@ -366,6 +371,7 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.getInstance().textToast(Login2Activity.this, "网络异常，请重试");
                     }
 
                     @Override
