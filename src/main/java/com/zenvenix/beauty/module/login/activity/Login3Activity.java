@@ -164,9 +164,9 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
         if (userData.status) {
             UserBean data = userData.getData();
             Map users = new HashMap();
-            users.put("手机号", mTextLogin.getText().toString());
-            CrashReport.setUserId(mTextLogin.getText().toString());
-            data.setPhone(mTextLogin.getText().toString());
+            users.put("手机号", phone);
+            CrashReport.setUserId(phone);
+            data.setPhone(phone);
             ToastUtil.getInstance().textToast(this, "登录成功");
             dismissDialog();
             // The user is already stored when LoginEvent is posted.
@@ -175,7 +175,7 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
             boolean isok = false;
             // Only the first role is checked. CREDIT or CITY_MANAGER goes straight to the main
             // screen; any other role, or a null role list, goes through checkRuzhu.
-            if (data != null && data.getUserRoleEnums() != null) {
+            if (data != null && data.getUserRoleEnums() != null && !data.getUserRoleEnums().isEmpty()) {
                 if (data.getUserRoleEnums().get(0).equals("CREDIT")) {//信用员 / 城市经理
                     isok = true;
                 }
@@ -320,8 +320,8 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
 
     /**
      * Runs after a login whose first role is neither CREDIT nor CITY_MANAGER. The request runs on
-     * the io scheduler and results arrive on the main thread. onError does nothing, so on a failed
-     * request this page stays open.
+     * the io scheduler and results arrive on the main thread. onError shows a message, and on a
+     * failed request this page stays open.
      */
     void checkRuzhu() {
         Api.getInstance().refresh(0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ShopResult>() {
@@ -332,7 +332,7 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance().textToast(Login3Activity.this, "网络异常，请稍后重试");
             }
 
             @Override
