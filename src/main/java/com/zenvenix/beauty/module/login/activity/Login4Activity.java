@@ -260,6 +260,9 @@ public class Login4Activity extends BaseRVActivity<LoginPresenter> implements Lo
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.getInstance().textToast(Login4Activity.this, "获取入驻状态失败");
+                        toMain();
+                        finish();
                     }
 
                     @Override
