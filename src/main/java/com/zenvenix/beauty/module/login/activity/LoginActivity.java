@@ -237,6 +237,10 @@ public class LoginActivity extends BaseRVActivity<LoginPresenter> implements Log
                     ToastUtil.getInstance().textToast(this, "手机号格式不正确");
                     return;
                 }
+                if (!isSelect) {
+                    ToastUtil.getInstance().textToast(this, "请先阅读并同意用户服务协议和信息授权协议");
+                    return;
+                }
                 // The progress dialog opened here is closed by complete() or showError().
                 showDialog("");
                 mPresenter.isexitphone(phone);
@@ -360,7 +364,7 @@ public class LoginActivity extends BaseRVActivity<LoginPresenter> implements Log
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtil.getInstance().textToast(LoginActivity.this, "获取协议失败，请稍后重试");
                             }
 
                             @Override
