@@ -202,7 +202,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                     @Override
                     public void onError(Throwable e) {
                         if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("注册", e);
+                            mView.showError("登录", e);
                         }
                     }
 
@@ -232,7 +232,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                     @Override
                     public void onError(Throwable e) {
                         if (StringUtils.isNotEmptyObject(mView)) {
-                            mView.showError("注册", e);
+                            mView.showError("修改密码", e);
                         }
                     }
 
