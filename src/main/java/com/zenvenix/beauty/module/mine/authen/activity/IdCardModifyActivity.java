@@ -195,6 +195,21 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
             }
         });
 
+        mEditAddress.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                judgeNext();
+            }
+        });
+
         mEditIdCard.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -324,5 +339,8 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
         // Pairs with the register call in initDatas, so the sticky subscriber stops receiving
         // events once the activity is destroyed.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
