@@ -59,7 +59,7 @@ public class ProjectSpecificAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.item_project_specific, null);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.item_project_specific, parent, false);
         return new ProjectViewHolder(contentView);
     }
 
