@@ -58,9 +58,9 @@ public class UploadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // One extra row for the upload tile. An empty list still gives a count of 1, showing only
-        // that tile.
-        return mListAll.size() + 1;
+        // One extra row for the upload tile while below max. An empty list still gives a count of
+        // 1, showing only that tile.
+        return mListAll.size() < max ? mListAll.size() + 1 : mListAll.size();
     }
 
     @NonNull
@@ -74,8 +74,8 @@ public class UploadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         EtcReportHolder holderReport = (EtcReportHolder) holder;
 
-        // For example, with max 3 and 3 files the count is 4: rows 0–2 show images, and row 3 is
-        // left as inflated or as last bound.
+        // For example, with max 3 and 3 files the count is 3: rows 0–2 show images, and no upload
+        // tile is shown.
         if (position != max) {
             // The row at index size is the upload tile, so it always comes after every file.
             if (mListAll.size() == position) { // 上传按钮
