@@ -395,6 +395,7 @@ public class BankCardAddActivity extends BaseRVActivity<BankCardAddPresenter> im
     public void showError(String apiName, Throwable t) {
         // Every failed API call clears the loading dialog, whichever request started it.
         dismissDialog();
+        isBeginCode = false;
         FunctionUtil.showError(this, apiName, t);
     }
 
