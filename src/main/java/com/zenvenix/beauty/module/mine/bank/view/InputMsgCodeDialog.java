@@ -73,6 +73,7 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
 
     //倒计时
     private CountDownTimer mTimer;
+    private boolean mCountDownStopped;
     private Unbinder mUnbinder;
     private Context mContext;
 
@@ -285,6 +286,10 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
     @Override
     public void onStart() {
         super.onStart();
+        if (mCountDownStopped) {
+            mCountDownStopped = false;
+            openCountDown();
+        }
         // Placement is applied in onStart, once the dialog window exists: docked at the bottom,
         // full width, with a transparent window background behind the layout.
         Window dialogWindow = getDialog().getWindow();
@@ -298,8 +303,8 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
     }
 
     /**
-     * Stopping cancels the countdown and drops the timer, so a later openCountDown starts a fresh
-     * 60 s count.
+     * Stopping cancels the countdown and drops the timer, so the openCountDown in onStart starts a
+     * fresh 60 s count.
      */
     @Override
     public void onStop() {
@@ -307,6 +312,7 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+            mCountDownStopped = true;
         }
     }
 
