@@ -266,6 +266,9 @@ public class InputMsgCodeDialog2 extends DialogFragment implements CustomerKeybo
     @Override
     public void onStart() {
         super.onStart();
+        if (mTimer == null && mTextCountDown != null && !mTextCountDown.isClickable()) {
+            openCountDown();
+        }
         // Placement is applied in onStart, once the dialog window exists: bottom, full width,
         // transparent background.
         Window dialogWindow = getDialog().getWindow();
