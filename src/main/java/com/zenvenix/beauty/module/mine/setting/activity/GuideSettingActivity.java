@@ -297,6 +297,7 @@ public class GuideSettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.getInstance().textToast(GuideSettingActivity.this, "上传失败");
                     }
 
                     @Override
@@ -326,7 +327,7 @@ public class GuideSettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        ToastUtil.getInstance().textToast(GuideSettingActivity.this, "上传失败");
                     }
 
                     @Override
