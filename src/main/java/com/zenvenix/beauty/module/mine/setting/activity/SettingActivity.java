@@ -233,7 +233,7 @@ public class SettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().textToast(SettingActivity.this, "网络错误，请稍后重试");
                     }
 
                     @Override
@@ -348,7 +348,7 @@ public class SettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().textToast(SettingActivity.this, "上传失败，请重新上传");
                     }
 
                     @Override
@@ -377,7 +377,7 @@ public class SettingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance().textToast(SettingActivity.this, "上传失败，请重新上传");
                     }
 
                     @Override
@@ -448,7 +448,7 @@ public class SettingActivity extends BaseActivity {
         // from external media images.
         if (Build.VERSION.SDK_INT < 19) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image");
+            intent.setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
