@@ -14,9 +14,9 @@ public class BillInfo extends BaseBean {
     public DataBean entry;
 
     /**
-     * Non-static inner class: each DataBean holds a hidden reference to its BillInfo.
+     * Static nested class: a DataBean holds no reference to a BillInfo.
      */
-    public class DataBean {
+    public static class DataBean {
 
 
         /**
@@ -58,10 +58,10 @@ public class BillInfo extends BaseBean {
         }
 
         /**
-         * An inner class of an inner class: each instance references its enclosing DataBean, and
-         * Java serialization writes that reference too.
+         * A static nested class: an instance holds no reference to a DataBean, so Java
+         * serialization writes only its own fields.
          */
-        public class OrderMessageBean implements Serializable {
+        public static class OrderMessageBean implements Serializable {
 
             private int term;
             private String orderCode;
