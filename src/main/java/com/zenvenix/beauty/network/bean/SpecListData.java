@@ -22,9 +22,9 @@ public class SpecListData extends BaseBean {
     }
 
     /**
-     * This class is static and, unlike BuyTypeBean and Bean, does not implement Serializable.
+     * This class is static and, like BuyTypeBean and Bean, implements Serializable.
      */
-    public static class PayConfigListBean {
+    public static class PayConfigListBean implements Serializable {
         /**
          * Only this rate is a double. delayedPayRate is an int, so a fractional rate cannot be
          * stored there.
