@@ -1245,9 +1245,9 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        param.put("companyId",1);
+        param.put("companyId",uid);
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
-        return service.hosdetail(sign, mSignTime,INTERFACE_KEY,1);
+        return service.hosdetail(sign, mSignTime,INTERFACE_KEY,uid);
     }
 
 
