@@ -458,7 +458,7 @@ public class IdCardAuthActivity extends BaseRVActivity<IdCardAuthPresenter> impl
         // Below API 19 it uses the GET_CONTENT chooser; otherwise it uses ACTION_PICK on external
         // images. Both return under PICTURE.
         if (Build.VERSION.SDK_INT < 19) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
 
         } else {

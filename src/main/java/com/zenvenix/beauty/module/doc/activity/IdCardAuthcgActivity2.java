@@ -812,7 +812,7 @@ public class IdCardAuthcgActivity2 extends BaseRVActivity<IdCardAuthPresenter> i
         Intent intent;
         if (Build.VERSION.SDK_INT < 19) {
             //当前api低于19
-            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
 
         } else {
             intent = new Intent(Intent.ACTION_PICK,

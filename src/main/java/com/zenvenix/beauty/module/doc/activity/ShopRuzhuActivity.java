@@ -551,7 +551,7 @@ public class ShopRuzhuActivity extends BaseRVActivity<ShopruzhuPresenter> implem
 
         if (Build.VERSION.SDK_INT < 19) {//4.4版本以下获取相册中照片的方法
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
-                    .setType("image");
+                    .setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK,

@@ -663,7 +663,7 @@ public class UpyeActivity extends BaseActivity {
         // Below API 19 this uses a generic content request. From API 19 on it picks from external
         // media images. Both return under PICTURE.
         if (Build.VERSION.SDK_INT < 19) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             Intent i = new Intent(

@@ -355,7 +355,7 @@ public class GuideSettingActivity extends BaseActivity {
     public void getAlbum() {
         //从相册中取
         if (Build.VERSION.SDK_INT < 19) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image");
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
             startActivityForResult(intent, PICTURE);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK,
