@@ -1,6 +1,7 @@
 package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -54,8 +55,7 @@ public class AddcheckorderAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // No parent is passed, so layout_* attributes on the item root are not applied.
-        View convertView = View.inflate(parent.getContext(), R.layout.item_addcheckorder, null);
+        View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_addcheckorder, parent, false);
         return new ViewHolder(convertView);
     }
 

@@ -1,6 +1,7 @@
 package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -66,9 +67,7 @@ public class BorrowRecordyeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the row root's layout attributes are not resolved against
-        // the RecyclerView.
-        View view = View.inflate(parent.getContext(), R.layout.item_afterorder, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_afterorder, parent, false);
         return new ViewHolder(view);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -49,7 +50,7 @@ public class BorrowRecordyejiaAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.item_borrow_recordye, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_borrow_recordye, parent, false);
         return new ViewHolder(view);
     }
 

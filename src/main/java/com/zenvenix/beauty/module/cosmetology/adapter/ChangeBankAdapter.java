@@ -1,6 +1,7 @@
 package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public class ChangeBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = View.inflate(parent.getContext(), R.layout.item_change_bank, null);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_change_bank, parent, false);
         ViewHolder viewBankHolder = new ViewHolder(inflate);
         return viewBankHolder;
     }

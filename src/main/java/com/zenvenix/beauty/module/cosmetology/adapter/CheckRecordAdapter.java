@@ -2,6 +2,7 @@ package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -58,7 +59,7 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = View.inflate(parent.getContext(), R.layout.item_checkrecord, null);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkrecord, parent, false);
         ViewHolder birdHolder = new ViewHolder(inflate);
         return birdHolder;
     }

@@ -3,6 +3,7 @@ package com.zenvenix.beauty.module.cosmetology.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = View.inflate(parent.getContext(), R.layout.item_checkmannger2, null);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkmannger2, parent, false);
         ViewHolder birdHolder = new ViewHolder(inflate);
         return birdHolder;
     }

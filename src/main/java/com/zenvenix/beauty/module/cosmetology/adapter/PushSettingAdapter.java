@@ -1,6 +1,7 @@
 package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class PushSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = View.inflate(parent.getContext(), R.layout.item_msgsetting, null);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_msgsetting, parent, false);
         ViewHolder birdHolder = new ViewHolder(inflate);
         return birdHolder;
     }

@@ -1,6 +1,7 @@
 package com.zenvenix.beauty.module.cosmetology.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,8 +48,7 @@ public class RepaymentRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With no parent, the item root's layout_ attributes are not applied.
-        View view = View.inflate(parent.getContext(), R.layout.item_repayment_record, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repayment_record, parent, false);
         return new ViewHolder(view);
     }
 

@@ -3,6 +3,7 @@ package com.zenvenix.beauty.module.cosmetology.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -47,7 +48,7 @@ public class TeamGradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.item_team_grade, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_team_grade, parent, false);
         return new ViewHolder(view);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -61,9 +62,7 @@ public class TeamorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // The view is inflated with no parent, so the item root's layout_ attributes from the XML
-        // are not applied.
-        View inflate = View.inflate(viewGroup.getContext(), R.layout.item_afterorder, null);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_afterorder, viewGroup, false);
         ViewHolder holder = new ViewHolder(inflate);
         return holder;
     }

@@ -2,6 +2,7 @@ package com.zenvenix.beauty.module.home.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.home_header_activity_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_header_activity_item, parent, false);
         RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

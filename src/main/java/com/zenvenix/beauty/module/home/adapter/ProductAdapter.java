@@ -69,9 +69,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // With a null parent, the root layout attributes of item_product are not applied, and the
-        // RecyclerView gives the item its default layout params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_product, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_product, parent, false);
 
         return new RecommendHolder(view);
 

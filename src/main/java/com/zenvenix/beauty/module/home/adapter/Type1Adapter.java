@@ -66,8 +66,7 @@ public class Type1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // With a null parent, the root layout attributes of item_type1 are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_type1, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_type1, parent, false);
 
         return new RecommendHolder(view);
 

@@ -53,7 +53,7 @@ public class Type2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_type2, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_type2, parent, false);
 
         return new RecommendHolder(view);
 

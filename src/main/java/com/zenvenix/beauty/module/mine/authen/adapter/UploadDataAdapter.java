@@ -66,7 +66,7 @@ public class UploadDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_etc_report, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_etc_report, parent, false);
         return new EtcReportHolder(view);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.LeadingMarginSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,8 +46,7 @@ public class UpdateContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the layout_* attributes on the item root are not applied.
-        View layout = View.inflate(mContext, R.layout.item_update_content, null);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.item_update_content, viewGroup, false);
         return new UpdateContentViewHolder(layout);
     }
 
