@@ -5,5 +5,5 @@ package com.zenvenix.beauty.components.event;
  */
 public class DateEvent {
 
-    public String yaer;
+    public String year;
 }

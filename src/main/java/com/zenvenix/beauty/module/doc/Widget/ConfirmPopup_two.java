@@ -192,9 +192,9 @@ public abstract class ConfirmPopup_two<V extends View> extends BottomPopup_two<V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(DateEvent dateEvent) {
         if (choosestatus == 1) {
-            end.setText("结束  "+dateEvent.yaer);
+            end.setText("结束  "+dateEvent.year);
         } else {
-            start.setText("开始  "+dateEvent.yaer);
+            start.setText("开始  "+dateEvent.year);
         }
     }
     @Nullable
