@@ -56,7 +56,7 @@ public class RepaylistActivity extends BaseRVActivity<RepaylistPresenter> implem
     @BindView(R.id.center_text)
     TextView centerText;
     private String orderid;
-    public boolean isfirsr;
+    public boolean isfirst;
     /**
      * Static, so every instance shares it and it keeps its value past one launch. startActivity
      * sets it on every launch, and configViews picks the title from it.
@@ -169,15 +169,15 @@ public class RepaylistActivity extends BaseRVActivity<RepaylistPresenter> implem
         if (repaylistInfo.status) {
             List<RepaylistInfo.DataBean.RecordsBean> records = repaylistInfo.entry.getRecords();
             // a refresh brings a fresh list, so the current record is marked anew
-            isfirsr = false;
+            isfirst = false;
             // Marks only the first record whose state is 1 as current. For example, states [2, 1,
             // 1] mark index 1 only.
             for (int i = 0; i < records.size(); i++) {
                 int state = records.get(i).getState();
                 if (state == 1) {
-                    if (isfirsr == false) {
+                    if (isfirst == false) {
                         records.get(i).isnow = true;
-                        isfirsr = true;
+                        isfirst = true;
 
                     }
 

@@ -61,7 +61,7 @@ public class RepaylistGuideActivity extends BaseActivity {
     @BindView(R.id.center_text)
     TextView centerText;
     private String orderid;
-    public boolean isfirsr;
+    public boolean isfirst;
     private BillInfo.DataBean.OrderMessageBean info;
 
     @Override
@@ -123,15 +123,15 @@ public class RepaylistGuideActivity extends BaseActivity {
                         public void onNext(RepaylistInfo repaylistInfo) {
                             if (repaylistInfo.status) {
                                 List<RepaylistInfo.DataBean.RecordsBean> records = repaylistInfo.entry.getRecords();
-                                // isfirsr is not reset before this loop, and the request runs once
+                                // isfirst is not reset before this loop, and the request runs once
                                 // per activity. The loop marks the first record with state 1 as
                                 // current; for example, states [2, 1, 1] mark index 1.
                                 for (int i=0;i<records.size();i++) {
                                     int state = records.get(i).getState();
                                     if (state == 1){
-                                        if (isfirsr==false) {
+                                        if (isfirst==false) {
                                             records.get(i).isnow=true;
-                                            isfirsr=true;
+                                            isfirst=true;
 
                                         }
 
