@@ -60,34 +60,34 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkrecord, parent, false);
-        ViewHolder birdHolder = new ViewHolder(inflate);
-        return birdHolder;
+        ViewHolder viewHolder = new ViewHolder(inflate);
+        return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder birdHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         CheckRecordBean.DataBean dataBean = list.get(position);
 
-        birdHolder.name.setText(dataBean.getRealName());
+        viewHolder.name.setText(dataBean.getRealName());
         // auditResult 1 means passed, 2 rejected, 0 in progress and 999 a data error, each with
         // its own colour. Any other value sets neither the text nor the colour.
         if (dataBean.getAuditResult() == 1) {
-            birdHolder.status.setText("预审通过");
-            birdHolder.status.setTextColor(Color.parseColor("#FE3C65"));
+            viewHolder.status.setText("预审通过");
+            viewHolder.status.setTextColor(Color.parseColor("#FE3C65"));
         } else if (dataBean.getAuditResult() == 2) {
-            birdHolder.status.setTextColor(Color.parseColor("#333333"));
-            birdHolder.status.setText("预审拒绝");
+            viewHolder.status.setTextColor(Color.parseColor("#333333"));
+            viewHolder.status.setText("预审拒绝");
         } else if (dataBean.getAuditResult() == 0) {
-            birdHolder.status.setText("预审中");
-            birdHolder.status.setTextColor(Color.parseColor("#666666"));
+            viewHolder.status.setText("预审中");
+            viewHolder.status.setTextColor(Color.parseColor("#666666"));
 
         } else if (dataBean.getAuditResult() == 999) {
-            birdHolder.status.setText("数据异常");
-            birdHolder.status.setTextColor(Color.parseColor("#666666"));
+            viewHolder.status.setText("数据异常");
+            viewHolder.status.setTextColor(Color.parseColor("#666666"));
 
         }
-        birdHolder.number.setText(dataBean.getCardNo());
+        viewHolder.number.setText(dataBean.getCardNo());
         String abc;
         // The suffix marks whether the phone number belongs to the person themself.
         if (dataBean.isPersonSelf()) {
@@ -95,9 +95,9 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             abc = dataBean.getPhone() + "(非本人)";
         }
-        birdHolder.phone.setText(abc);
+        viewHolder.phone.setText(abc);
 
-        birdHolder.date.setText(dataBean.getCreateDate());
+        viewHolder.date.setText(dataBean.getCreateDate());
     }
 
     /**

@@ -59,19 +59,19 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkmannger2, parent, false);
-        ViewHolder birdHolder = new ViewHolder(inflate);
-        return birdHolder;
+        ViewHolder viewHolder = new ViewHolder(inflate);
+        return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        ViewHolder birdHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         final BindBean.DataBean dataBean=list.get(position);
         // Real name and phone share one line, separated by three spaces.
-        birdHolder.hosname.setText(dataBean.userRealName+"   "+dataBean.userPhone);
+        viewHolder.hosname.setText(dataBean.userRealName+"   "+dataBean.userPhone);
 
 
-        birdHolder.tvlist.setOnClickListener(new View.OnClickListener() {
+        viewHolder.tvlist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, UpimgActivity.class);
@@ -85,12 +85,12 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
         // A null createDate clears the dealtime text.
         if (dataBean.createDate != null){
-            birdHolder.dealtime.setText(dataBean.createDate);
+            viewHolder.dealtime.setText(dataBean.createDate);
         } else {
-            birdHolder.dealtime.setText("");
+            viewHolder.dealtime.setText("");
         }
 
-        birdHolder.layoutBorrowRecord.setOnClickListener(new View.OnClickListener() {
+        viewHolder.layoutBorrowRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -61,33 +61,33 @@ public class PushSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_msgsetting, parent, false);
-        ViewHolder birdHolder = new ViewHolder(inflate);
-        return birdHolder;
+        ViewHolder viewHolder = new ViewHolder(inflate);
+        return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder birdHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         final MsgTypeBean.DataBean dataBean=list.get(position);
-        birdHolder.name.setText(dataBean.name);
+        viewHolder.name.setText(dataBean.name);
         // The box image is set from sendChecked on every bind, so a reused row shows its own
         // item's state.
         if(dataBean.sendChecked)
-            birdHolder.ivchoose.setImageResource(R.drawable.kuangchoose);
+            viewHolder.ivchoose.setImageResource(R.drawable.kuangchoose);
         else
-            birdHolder.ivchoose.setImageResource(R.drawable.kuangno);
+            viewHolder.ivchoose.setImageResource(R.drawable.kuangno);
 
-        GlideUtil.getInstance().loadDefaultImage(mContext, birdHolder.iv,dataBean.icoUrl, R.drawable.default_image_square);
+        GlideUtil.getInstance().loadDefaultImage(mContext, viewHolder.iv,dataBean.icoUrl, R.drawable.default_image_square);
 
-        birdHolder.layoutBorrowRecord.setOnClickListener(new View.OnClickListener() {
+        viewHolder.layoutBorrowRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The image switches to the opposite of the old flag before the flag flips,
                 // keeping image and flag in step without a rebind.
                 if(dataBean.sendChecked)
-                    birdHolder.ivchoose.setImageResource(R.drawable.kuangno);
+                    viewHolder.ivchoose.setImageResource(R.drawable.kuangno);
                 else
-                    birdHolder.ivchoose.setImageResource(R.drawable.kuangchoose);
+                    viewHolder.ivchoose.setImageResource(R.drawable.kuangchoose);
                 dataBean.sendChecked=!dataBean.sendChecked;
             }
         });
