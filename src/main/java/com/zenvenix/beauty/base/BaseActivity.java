@@ -12,6 +12,7 @@ import com.trello.rxlifecycle.RxLifecycle;
 import com.zenvenix.beauty.BaseApplication;
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.component.AppComponent;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.module.login.activity.LoginActivity;
 import com.zenvenix.beauty.util.ToastUtil;
 
@@ -99,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showout(String msg, String code) {
         dismissDialog();
         ToastUtil.getInstance().textToast(this, msg);
-        if ("1005".equals(code) || "1006".equals(code)) {
+        if (Constant.CODE_lOGIN_TIME_OUT.equals(code) || "1006".equals(code)) {
             LoginActivity.startActivity(this, "3");
         }
     }

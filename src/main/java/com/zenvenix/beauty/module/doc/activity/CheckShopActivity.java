@@ -20,6 +20,7 @@ import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.base.component.DaggerMainComponent;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.module.home.MainActivity;
 import com.zenvenix.beauty.module.login.activity.LoginActivity;
 import com.zenvenix.beauty.module.mine.authen.contract.IdCardAuthContract;
@@ -172,7 +173,7 @@ public class CheckShopActivity extends BaseRVActivity<IdCardAuthPresenter> imple
       ActivityUtil.getInstance().finishOtherActivity(CheckShopActivity.class);
       // Only codes 1005 and 1006 go to showout with the server message. Every other failure sends
       // the user to the entry start screen. Both paths close this screen.
-      if (shopResult.responseCode.equals("1005") || shopResult.responseCode.equals("1006")) {
+      if (shopResult.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT) || shopResult.responseCode.equals("1006")) {
         showout(shopResult.message.toString(), shopResult.responseCode);
       } else {
         startActivity(new Intent(CheckShopActivity.this, ShopRuzhuAheadActivity.class));
@@ -226,7 +227,7 @@ public class CheckShopActivity extends BaseRVActivity<IdCardAuthPresenter> imple
         ActivityUtil.getInstance().finishAllActivity();
         // The back arrow reuses code 1005, the same path as a failed refresh with that code.
         // configViews hides this view, so this branch runs only if it is made visible again.
-        showout("", "1005");
+        showout("", Constant.CODE_lOGIN_TIME_OUT);
         finish();
       }
       break;

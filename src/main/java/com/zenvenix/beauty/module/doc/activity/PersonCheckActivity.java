@@ -17,6 +17,7 @@ import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.components.event.ReplaceEvent;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.network.bean.AccountStatusBean;
 import com.zenvenix.beauty.network.bean.GetMoneyAccountInfo;
 import com.zenvenix.beauty.network.bean.ShopBean;
@@ -185,7 +186,7 @@ public class PersonCheckActivity extends BaseActivity {
                 // leftImage is hidden in configViews, so this branch runs only if that view is
                 // made visible again.
                 ActivityUtil.getInstance().finishAllActivity();
-                showout("","1005");
+                showout("",Constant.CODE_lOGIN_TIME_OUT);
                 finish();
                 break;
             case R.id.gologin:

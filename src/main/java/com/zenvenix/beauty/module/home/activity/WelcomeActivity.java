@@ -245,7 +245,7 @@ public class WelcomeActivity extends BaseRVActivity<WelcomePresenter> implements
                             // Codes 1005 and 1006 go to showout with the server message. Other
                             // failures go to ShopRuzhuAheadActivity. responseCode must be non-null
                             // here.
-                            if (shopResult.responseCode.equals("1005") || shopResult.responseCode.equals("1006")) {
+                            if (shopResult.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT) || shopResult.responseCode.equals("1006")) {
                                 showout(shopResult.message.toString(), shopResult.responseCode);
                             } else {
                                 startActivity(new Intent(WelcomeActivity.this, ShopRuzhuAheadActivity.class));

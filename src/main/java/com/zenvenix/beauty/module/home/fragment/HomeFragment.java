@@ -28,6 +28,7 @@ import com.zenvenix.beauty.components.event.LoginOutEvent;
 import com.zenvenix.beauty.components.event.MsgReadEvent;
 import com.zenvenix.beauty.components.event.UpimgEvent;
 import com.zenvenix.beauty.components.view.CircleImageView;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.module.cosmetology.activity.BeforeOrderActivity;
 import com.zenvenix.beauty.module.cosmetology.activity.BorrowRecordActivity;
 import com.zenvenix.beauty.module.cosmetology.activity.ScanActivity;
@@ -428,7 +429,7 @@ public class HomeFragment extends BaseRVFragment<HomePresenter> implements HomeC
                                 imageurl=userBean.getHeadUrl().toString();
                             }
                         }else {
-                             if (data.responseCode!=null&&(data.responseCode.equals("1005")||(data.responseCode.equals("1006")))){
+                             if (data.responseCode!=null&&(data.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT)||(data.responseCode.equals("1006")))){
                                   LoginActivity.startActivity(getActivity(),"3");
                               }else {
                                  ToastUtil.getInstance().textToast(getActivity(),data.message.toString());
@@ -544,7 +545,7 @@ public class HomeFragment extends BaseRVFragment<HomePresenter> implements HomeC
         } else {
              // On 1005 or 1006 login opens and the server message is still toasted. In getUserInfo
              // those codes skip the toast.
-             if (data.responseCode!=null&&(data.responseCode.equals("1005")||(data.responseCode.equals("1006")))){
+             if (data.responseCode!=null&&(data.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT)||(data.responseCode.equals("1006")))){
                   LoginActivity.startActivity(getActivity(),"3");
               }
             ToastUtil.getInstance().textToast(getActivity(),data.message.toString());
@@ -559,7 +560,7 @@ public class HomeFragment extends BaseRVFragment<HomePresenter> implements HomeC
             mPresenter.queryInformationList("", new ArrayList<String>());
 
         } else {
-            if (data.responseCode!=null&&(data.responseCode.equals("1005")||(data.responseCode.equals("1006")))){
+            if (data.responseCode!=null&&(data.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT)||(data.responseCode.equals("1006")))){
                 LoginActivity.startActivity(getActivity(),"3");
             }
             ToastUtil.getInstance().textToast(getActivity(),data.message.toString());

@@ -9,6 +9,7 @@ import com.zenvenix.beauty.base.bean.BaseBean;
 import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.base.component.DaggerMainComponent;
 import com.zenvenix.beauty.components.view.ClearEditText;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.module.login.contract.LoginContract;
 import com.zenvenix.beauty.module.login.presenter.LoginPresenter;
 import com.zenvenix.beauty.module.login.view.CountDownCode;
@@ -153,7 +154,7 @@ public class CgPhone2 extends BaseRVActivity<LoginPresenter> implements LoginCon
     }
 
     private void dealFailure(BaseBean data) {
-        if ("1005".equals(data.responseCode) || "1006".equals(data.responseCode)) {
+        if (Constant.CODE_lOGIN_TIME_OUT.equals(data.responseCode) || "1006".equals(data.responseCode)) {
             showout(String.valueOf(data.message), data.responseCode);
         } else {
             ToastUtil.getInstance().textToast(this, String.valueOf(data.message));

@@ -11,6 +11,7 @@ import com.zenvenix.beauty.base.bean.BaseBean;
 import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.base.component.DaggerMainComponent;
 import com.zenvenix.beauty.components.view.ClearEditText;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.module.login.contract.LoginContract;
 import com.zenvenix.beauty.module.login.presenter.LoginPresenter;
 import com.zenvenix.beauty.module.login.view.CountDownCode;
@@ -151,7 +152,7 @@ public class ForgettPwd extends BaseRVActivity<LoginPresenter> implements LoginC
         if (data.status) {
             ToastUtil.getInstance().textToast(this, isforget ? "密码重置成功" : "密码修改成功");
             finish();
-        } else if ("1005".equals(data.responseCode) || "1006".equals(data.responseCode)) {
+        } else if (Constant.CODE_lOGIN_TIME_OUT.equals(data.responseCode) || "1006".equals(data.responseCode)) {
             showout(String.valueOf(data.message), data.responseCode);
         } else {
             ToastUtil.getInstance().textToast(this, String.valueOf(data.message));

@@ -26,6 +26,7 @@ import com.zenvenix.beauty.components.event.LoginOutEvent;
 import com.zenvenix.beauty.components.event.MainEvent;
 import com.zenvenix.beauty.components.view.ClearEditText;
 import com.zenvenix.beauty.components.view.MyWebView;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.constant.GlobalHelper;
 import com.zenvenix.beauty.constant.HtmlUrl;
 import com.zenvenix.beauty.module.doc.activity.CheckShopActivity;
@@ -436,7 +437,7 @@ public class Login2Activity extends BaseRVActivity<LoginPresenter> implements Lo
                             ActivityUtil.getInstance().finishOtherActivity(Login2Activity.class);
                             // Response codes "1005" and "1006" go to showout with the server
                             // message. Every other failure opens ShopRuzhuAheadActivity.
-                            if (refreshData.responseCode.equals("1005") || refreshData.responseCode.equals("1006")) {
+                            if (refreshData.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT) || refreshData.responseCode.equals("1006")) {
                                 showout(refreshData.message.toString(),refreshData.responseCode);
                             } else{
                                 Intent intent = new Intent(Login2Activity.this, ShopRuzhuAheadActivity.class);

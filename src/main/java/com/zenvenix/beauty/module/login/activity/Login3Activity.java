@@ -25,6 +25,7 @@ import com.zenvenix.beauty.components.event.LoginOutEvent;
 import com.zenvenix.beauty.components.event.MainEvent;
 import com.zenvenix.beauty.components.view.ClearEditText;
 import com.zenvenix.beauty.components.view.MyWebView;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.constant.GlobalHelper;
 import com.zenvenix.beauty.constant.HtmlUrl;
 import com.zenvenix.beauty.module.doc.activity.CheckShopActivity;
@@ -385,7 +386,7 @@ public class Login3Activity extends BaseRVActivity<LoginPresenter> implements Lo
                     ActivityUtil.getInstance().finishOtherActivity(Login2Activity.class);
                     // Only response codes "1005" and "1006" go to showout with the server message;
                     // every other failure opens ShopRuzhuAheadActivity.
-                    if (shopResult.responseCode.equals("1005") || shopResult.responseCode.equals("1006")) {
+                    if (shopResult.responseCode.equals(Constant.CODE_lOGIN_TIME_OUT) || shopResult.responseCode.equals("1006")) {
                         showout(shopResult.message.toString(), shopResult.responseCode);
                     } else {
                         startActivity(new Intent(Login3Activity.this, ShopRuzhuAheadActivity.class));

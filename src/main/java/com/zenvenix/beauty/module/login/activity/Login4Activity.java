@@ -21,6 +21,7 @@ import com.zenvenix.beauty.base.component.DaggerMainComponent;
 import com.zenvenix.beauty.components.event.LoginEvent;
 import com.zenvenix.beauty.components.view.ClearEditText;
 import com.zenvenix.beauty.components.view.MyWebView;
+import com.zenvenix.beauty.constant.Constant;
 import com.zenvenix.beauty.constant.HtmlUrl;
 import com.zenvenix.beauty.module.doc.activity.CheckShopActivity;
 import com.zenvenix.beauty.module.doc.activity.IdCardAuthActivity;
@@ -287,7 +288,7 @@ public class Login4Activity extends BaseRVActivity<LoginPresenter> implements Lo
                             } else {
                                 startActivity(new Intent(Login4Activity.this, ShopRuzhuAheadActivity.class));
                             }
-                        } else if ("1005".equals(refreshData.responseCode) || "1006".equals(refreshData.responseCode)) {
+                        } else if (Constant.CODE_lOGIN_TIME_OUT.equals(refreshData.responseCode) || "1006".equals(refreshData.responseCode)) {
                             showout(String.valueOf(refreshData.message), refreshData.responseCode);
                         } else {
                             startActivity(new Intent(Login4Activity.this, ShopRuzhuAheadActivity.class));
