@@ -88,14 +88,14 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         }
         viewHolder.number.setText(dataBean.getCardNo());
-        String abc;
+        String phoneText;
         // The suffix marks whether the phone number belongs to the person themself.
         if (dataBean.isPersonSelf()) {
-            abc = dataBean.getPhone() + "(本人)";
+            phoneText = dataBean.getPhone() + "(本人)";
         } else {
-            abc = dataBean.getPhone() + "(非本人)";
+            phoneText = dataBean.getPhone() + "(非本人)";
         }
-        viewHolder.phone.setText(abc);
+        viewHolder.phone.setText(phoneText);
 
         viewHolder.date.setText(dataBean.getCreateDate());
     }
