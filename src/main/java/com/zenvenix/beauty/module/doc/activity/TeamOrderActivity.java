@@ -324,9 +324,8 @@ public class TeamOrderActivity extends BaseRVActivity {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String gg = textView.getText().toString();
                         pageNum = 1;
-                        getdata(gg, pageNum, pageSize);
+                        getdata(textView.getText().toString(), pageNum, pageSize);
                     }
                 });
                 flowlayout.addView(textView);
