@@ -19,7 +19,6 @@ import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.module.doc.activity.UpimgActivity;
 import com.zenvenix.beauty.network.bean.BindBean;
 
-import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,8 +76,7 @@ public class Checkmannger2rAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intent intent = new Intent(mContext, UpimgActivity.class);
                 Bundle bundle = new Bundle();
                 // The entry is passed under the "info" key, which the receiving screen must read.
-                // BindBean.DataBean must be Serializable, or this cast throws on click.
-                bundle.putSerializable("info", (Serializable) list.get(position));
+                bundle.putSerializable("info", list.get(position));
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);
             }
