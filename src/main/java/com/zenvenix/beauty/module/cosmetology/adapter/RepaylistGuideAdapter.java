@@ -106,10 +106,10 @@ public class RepaylistGuideAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            tvTopLine = (TextView) view.findViewById(R.id.tvTopLine);
-            tvbotLine = (TextView) view.findViewById(R.id.tvbotLine);
-            tvDot = (TextView) view.findViewById(R.id.tvDot);
-            borrowdates = (TextView) view.findViewById(R.id.borrowdate);
+            tvTopLine = view.findViewById(R.id.tvTopLine);
+            tvbotLine = view.findViewById(R.id.tvbotLine);
+            tvDot = view.findViewById(R.id.tvDot);
+            borrowdates = view.findViewById(R.id.borrowdate);
             details = view.findViewById(R.id.detail);
             times = view.findViewById(R.id.time);
             pays = view.findViewById(R.id.pay);

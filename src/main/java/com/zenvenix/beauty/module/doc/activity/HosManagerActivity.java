@@ -458,7 +458,7 @@ public class HosManagerActivity extends BaseRVActivity {
         // 设置弹窗外可点击
         window.setOutsideTouchable(true);
 
-        FlowLayout flowLayout = (FlowLayout) popup.findViewById(R.id.flowlayout);
+        FlowLayout flowLayout = popup.findViewById(R.id.flowlayout);
         if (entry != null) {
             if (entry.size() > 0) {
                 for (int i = 0; i < entry.size(); i++) {

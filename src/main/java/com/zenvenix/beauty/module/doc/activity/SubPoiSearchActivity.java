@@ -108,12 +108,12 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
         city = this.getIntent().getStringExtra("city");
 
         centertext.setText("搜索地址");
-        mPoiSearchList = (ListView) findViewById(R.id.listView);
-        kong = (RelativeLayout) findViewById(R.id.kong);
-        mKeywordText = (AutoCompleteTextView) findViewById(R.id.keyword);
-        mKeywordText2 = (EditText) findViewById(R.id.keyword2);
+        mPoiSearchList = findViewById(R.id.listView);
+        kong = findViewById(R.id.kong);
+        mKeywordText = findViewById(R.id.keyword);
+        mKeywordText2 = findViewById(R.id.keyword2);
         mKeywordText.addTextChangedListener(this);
-        mSearchbtn = (TextView) findViewById(R.id.search_btn);
+        mSearchbtn = findViewById(R.id.search_btn);
         mSearchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +151,7 @@ public class SubPoiSearchActivity extends BaseActivity implements PoiSearch.OnPo
             }
         });
 
-        mMapView = (MapView) findViewById(R.id.map);
+        mMapView = findViewById(R.id.map);
         // The MapView must receive the saved state here, in onCreate, before the map is used.
         mMapView.onCreate(savedInstanceState);
     }

@@ -45,7 +45,7 @@ public class TypeActivity extends BaseRVActivity<TypePresenter> implements TypeC
         // The title marks the first level. dealTypeSecondResult changes it once the second-level
         // list arrives.
         centertext.setText("选择类别(一级分类)");
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
     }

@@ -712,7 +712,7 @@ public class UpyeActivity extends BaseActivity {
                                 LayoutInflater inflater = LayoutInflater.from(UpyeActivity.this);
                                 View textEntryView = inflater.inflate(R.layout.dialog_normal_layout, null);
                                 final AlertDialog dialog = new AlertDialog.Builder(UpyeActivity.this).create();
-                                ImageView imageView = (ImageView) textEntryView.findViewById(R.id.large_image);
+                                ImageView imageView = textEntryView.findViewById(R.id.large_image);
                                 imageView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

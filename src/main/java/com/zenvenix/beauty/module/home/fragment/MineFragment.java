@@ -159,7 +159,7 @@ public class MineFragment extends BaseRVFragment<MinePresenter> implements MineC
         super.onViewCreated(view, savedInstanceState);
         // findViewById returns null if the layout lacks this id. The addTab call below would then
         // throw NullPointerException.
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tablayout);
+        TabLayout tabLayout = view.findViewById(R.id.tablayout);
         String[] titles = {"linear", "scroll", "recycler"};
         // Tabs are appended in array order, so tab index i shows titles[i]. TabLayout selects the
         // first tab added to an empty layout, which here is "linear".

@@ -53,7 +53,7 @@ public class SupportBankActivity extends BaseRVActivity<BankCardAddPresenter> im
     @Override
     public void configViews() {
         initTitleBar(getString(R.string.bank_check_support));
-        mListBank = (ListView) findViewById(R.id.list_support_bank);
+        mListBank = findViewById(R.id.list_support_bank);
     }
 
     @Override
