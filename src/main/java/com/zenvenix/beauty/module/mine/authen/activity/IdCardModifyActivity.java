@@ -180,7 +180,7 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
                 judgeNext();
             }
         });
-        mEditName.addTextChangedListener(new TextWatcher() {
+        TextWatcher judgeOnChange = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -193,22 +193,9 @@ public class IdCardModifyActivity extends BaseRVActivity<IdCardPresenter> implem
             public void afterTextChanged(Editable editable) {
                 judgeNext();
             }
-        });
-
-        mEditAddress.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                judgeNext();
-            }
-        });
+        };
+        mEditName.addTextChangedListener(judgeOnChange);
+        mEditAddress.addTextChangedListener(judgeOnChange);
 
         mEditIdCard.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
