@@ -169,11 +169,10 @@ public class BeforeCheckActivity extends BaseRVActivity {
      * runs there.
      */
     Handler handler = new Handler();
-    private boolean destroyed;
     Runnable resultPoller = new Runnable() {
         @Override
         public void run() {
-            if (!destroyed)
+            if (!isDestroyed())
                 getResult();
 
         }
@@ -240,7 +239,6 @@ public class BeforeCheckActivity extends BaseRVActivity {
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         handler.removeCallbacks(resultPoller);
         super.onDestroy();
     }
