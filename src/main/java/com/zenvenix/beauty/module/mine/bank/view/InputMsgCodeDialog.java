@@ -73,7 +73,6 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
 
     //倒计时
     private CountDownTimer mTimer;
-    private boolean mCountDownStopped;
     private Unbinder mUnbinder;
     private Context mContext;
 
@@ -286,8 +285,7 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
     @Override
     public void onStart() {
         super.onStart();
-        if (mCountDownStopped) {
-            mCountDownStopped = false;
+        if (mTimer == null && mTextCountDown != null && !mTextCountDown.isClickable()) {
             openCountDown();
         }
         // Placement is applied in onStart, once the dialog window exists: docked at the bottom,
@@ -312,7 +310,6 @@ public class InputMsgCodeDialog extends DialogFragment implements CustomerKeyboa
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
-            mCountDownStopped = true;
         }
     }
 
