@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -110,6 +111,7 @@ public final class Backend {
     Map<String, Object> version;
     Map<String, Object> guidance;
     private int nextId = 1000;
+    private final Set<String> failNext = new HashSet<>();
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -382,6 +384,11 @@ public final class Backend {
         return OrderRoutes.bindCard(this, need(phone), cardNumber).get("id").toString();
     }
 
+    /** The next request to this path fails with HTTP 500, as when the server or the network is down. */
+    public synchronized void failNext(String path) {
+        failNext.add(path);
+    }
+
     // ================================================================ model
 
     public static final class User {
@@ -458,6 +465,8 @@ public final class Backend {
         public transient String merchantPhone;
         /** First settlement to the merchant in percent of the order (term 0); 0 for none. */
         public transient int firstRatio;
+        /** Whether the customer has paid part of the term after the paid ones. */
+        public transient boolean partlyPaid;
     }
 
     public static final class Message {
@@ -721,6 +730,16 @@ public final class Backend {
                 if (path.startsWith("/pages/") || path.startsWith("/h5/")) {
                     send(ex, 200, "text/html; charset=utf-8", MessageRoutes.page(this, path,
                             parseQuery(ex.getRequestURI().getRawQuery())).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                if (failNext.remove(path)) {
+                    send(ex, 500, "text/plain; charset=utf-8", "down".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                // A body without its Content-Type is refused, as a JSON server refuses it.
+                if (raw.length > 0 && ex.getRequestHeaders().getFirst("Content-Type") == null) {
+                    send(ex, 415, "application/json; charset=utf-8",
+                            answer(false, "415", "Content-Type missing", null).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 Route r = routes.get(path);

@@ -374,7 +374,7 @@ final class OrderRoutes {
         m.put("termInterest", 0.0);
         boolean overdue = !paid && o.isOverdue == 1 && i == o.term + 1;
         m.put("overdueMoney", overdue ? money : 0.0);
-        m.put("customerPayType", paid ? 1 : overdue ? 2 : 0);
+        m.put("customerPayType", paid ? 1 : overdue ? 2 : o.partlyPaid && i == o.term + 1 ? 3 : 0);
         m.put("repaymentMoney", paid ? money : 0.0);
         m.put("overdueInterestRate", 0.0);
         m.put("state", paid ? 1 : 0);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.zenvenix.beauty.AppTestBase;
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.backend.Backend;
+import com.zenvenix.beauty.constant.HttpUrl;
 import com.zenvenix.beauty.module.doc.activity.CompanyCheckActivity;
 import com.zenvenix.beauty.module.doc.activity.GetCompanyInfoActivity;
 import com.zenvenix.beauty.module.doc.activity.IdCardAuthcgActivity;
@@ -132,13 +133,21 @@ public class CompanyChangeTest extends AppTestBase {
                 .findViewById(R.id.text_nexts).performClick();
         CompanyCheckActivity check = open(CompanyCheckActivity.class, nextStarted());
 
+        // a failed re-check closes its dialog
+        backend.failNext(HttpUrl.GETCOOPERATORINFOSTATUS);
         check.findViewById(R.id.refresh).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tapAgain(check, R.id.refresh);
         waitFor(() -> "加急审核中".equals(toast()));
         backend.rejectCompanyChange(phone, "名称与执照不符");
         tapAgain(check, R.id.refresh);
         waitFor(() -> text(check, R.id.reason).equals("名称与执照不符"));
         assertEquals("审核未通过", text(check, R.id.tvstatus));
 
+        // so does a failed load of the change data
+        backend.failNext(HttpUrl.GETCOOPERATIONBASECHANGEINFO);
+        tapAgain(check, R.id.refresh);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         tapAgain(check, R.id.refresh);
         Intent next = nextStarted();
         assertEquals(SafeVerify2Activity.class.getName(), next.getComponent().getClassName());

@@ -210,6 +210,10 @@ public class PayoutAccountTest extends AppTestBase {
         result.findViewById(R.id.refresh).performClick();
         waitFor(() -> "收款账户变更成功".equals(toast()));
         assertEquals("6227001234567890123", backend.user(phone).account.get("accountNumber").getAsString());
+
+        // opened through its own launcher, the upload screen has the account info to fill
+        PersonCheckimgActivity.startActivity(result, personalAccount());
+        pickImage(open(PersonCheckimgActivity.class, nextStarted()), R.id.iv_zheng);
     }
 
     @Test

@@ -150,8 +150,8 @@ public class GuideCustomersTest extends AppTestBase {
         assertTrue(customer.applyDate != null);
 
         // reopened, the checklist shows the confirmed state and offers no second confirm
-        UpimgActivity again = Robolectric.buildActivity(UpimgActivity.class,
-                new Intent(app(), UpimgActivity.class).putExtra("info", info)).setup().get();
+        UpimgActivity.startActivity(material, info);
+        UpimgActivity again = Robolectric.buildActivity(UpimgActivity.class, nextStarted()).setup().get();
         waitFor(() -> again.findViewById(R.id.ll1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.next).getVisibility());
     }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ import rx.schedulers.Schedulers;
 public class ManagerToolsTest extends AppTestBase {
 
     private String hangzhou;
+    private String hzMerchant;
     private String guide;
 
     /**
@@ -66,7 +68,7 @@ public class ManagerToolsTest extends AppTestBase {
         guide = newPhone();
         backend.createUser(guide, "pass1234", Backend.CREDIT);
         backend.addGuideToTeam(manager, guide);
-        String hz = merchant(hangzhou, "西湖医美");
+        String hz = hzMerchant = merchant(hangzhou, "西湖医美");
         String nb = merchant(ningbo, "甬城医美");
         confirmed(backend.addOrder(hz, guide, "张三", newPhone(), "水光针", 20000, 3));
         Calendar last = Calendar.getInstance();
@@ -133,8 +135,27 @@ public class ManagerToolsTest extends AppTestBase {
         ((ViewGroup) content.getChildAt(0)).getChildAt(2).performClick();
     }
 
+    /**
+     * With last month picked: two Hangzhou orders the month before last make last month's change
+     * negative there (green arrow), and Ningbo's unchanged figures clear the arrow again.
+     */
+    private void arrowsFollowTheSign(Activity a) throws InterruptedException {
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -2);
+        for (int i = 0; i < 2; i++) {
+            confirmed(backend.addOrder(hzMerchant, guide, "周" + i, newPhone(), "水光针", 10000, 3)).createDate =
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(before.getTime());
+        }
+        ImageView arrow = a.findViewById(R.id.iv11);
+        pickCity(a, "杭州市");
+        waitFor(() -> arrow.getDrawable() != null);
+        Thread.sleep(1000); // ButtonUtils drops a second tap on the city bar within 1 s
+        pickCity(a, "宁波市");
+        waitFor(() -> arrow.getDrawable() == null);
+    }
+
     @Test
-    public void teamFiguresByCityAndMonth() {
+    public void teamFiguresByCityAndMonth() throws Exception {
         seed();
         TeamGradeActivity a = Robolectric.buildActivity(TeamGradeActivity.class).setup().get();
         waitFor(() -> "2".equals(text(a, R.id.t1)));
@@ -151,10 +172,11 @@ public class ManagerToolsTest extends AppTestBase {
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
         assertEquals(String.format(Locale.ROOT, "%d-%02d", last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1), text(a, R.id.tv2));
+        arrowsFollowTheSign(a);
     }
 
     @Test
-    public void merchantsByMonthThenMerchantOrders() {
+    public void merchantsByMonthThenMerchantOrders() throws Exception {
         seed();
         HosManagerActivity a = Robolectric.buildActivity(HosManagerActivity.class).setup().get();
         waitFor(() -> "2".equals(text(a, R.id.t1)) && rows(a, R.id.recycle) == 2);
@@ -179,6 +201,8 @@ public class ManagerToolsTest extends AppTestBase {
         assertTrue(read.getSerializable("bean") != null);
         HosOrderActivity h = Robolectric.buildActivity(HosOrderActivity.class, orders).setup().get();
         waitFor(() -> rows(h, R.id.recycle_borrow_record) == 2);
+        settle(); // the city list comes with the figures
+        arrowsFollowTheSign(a);
     }
 
     @Test

@@ -134,5 +134,6 @@ public class SettingsAndOrdersTest extends AppTestBase {
         waitFor(() -> rows(a, rv) == 1);
         assertTrue(((TextView) row(a, rv, 0, R.id.username)).getText().toString().startsWith("已结客户"));
         assertEquals("已结算", ((TextView) row(a, rv, 0, R.id.count_month_sub)).getText().toString());
+        assertEquals("待结算", ((TextView) row(a, rv, 0, R.id.status)).getText().toString());
     }
 }

@@ -70,6 +70,12 @@ public class BillsTest extends OrdersTestBase {
         assertEquals("客户逾期", text(a, R.id.ryorder, 1, R.id.tvstatus));
         assertEquals("未收款", text(a, R.id.ryorder, 1, R.id.pay));
         assertEquals("客户待付", text(a, R.id.ryorder, 2, R.id.tvstatus));
+
+        Backend.Order part = backend.addOrder(null, guide, "客户", "13800000033", "水光针", 1800, 3);
+        part.partlyPaid = true;
+        Activity b = Robolectric.buildActivity(RepaylistGuideActivity.class, withOrder(RepaylistGuideActivity.class, "orderid", part.orderCode)).setup().get();
+        waitFor(() -> rows(b, R.id.ryorder) == 3);
+        assertEquals("部分已付", text(b, R.id.ryorder, 0, R.id.tvstatus));
     }
 
     @Test

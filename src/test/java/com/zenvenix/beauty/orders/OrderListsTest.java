@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.backend.Backend;
+import com.zenvenix.beauty.constant.HttpUrl;
 import com.zenvenix.beauty.components.view.MyWebView;
 import com.zenvenix.beauty.module.cosmetology.activity.BeforeOrderActivity;
 import com.zenvenix.beauty.module.cosmetology.activity.BorrowRecordActivity;
@@ -21,6 +23,7 @@ import com.zenvenix.beauty.network.bean.TeamGradeInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,6 +99,30 @@ public class OrderListsTest extends OrdersTestBase {
     }
 
     @Test
+    public void preSaleListEndsAFailedRequest() {
+        String guide = loginAs(Backend.CREDIT);
+        for (int i = 0; i < 22; i++) {
+            backend.addOrder(null, guide, "客户" + i, "13800000000", "水光针", 1000, 3);
+        }
+        BeforeOrderActivity a = Robolectric.buildActivity(BeforeOrderActivity.class).setup().get();
+        int rv = R.id.recycle_borrow_record;
+        waitFor(() -> rows(a, rv) == 20);
+        SmartRefreshLayout list = a.findViewById(R.id.swiperefreshlayout);
+
+        // a failed load-more ends, and the next one asks for the same page
+        backend.failNext(HttpUrl.QUERY_BEFORE_ORDER);
+        list.autoLoadMore();
+        waitFor(() -> "售前订单失败".equals(toast()));
+        assertTrue(list.autoLoadMore());
+        waitFor(() -> rows(a, rv) == 22);
+
+        // a failed tab closes its dialog
+        backend.failNext(HttpUrl.QUERY_BEFORE_ORDER);
+        click(a.findViewById(R.id.payover));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void merchantOrdersOfOneMerchant() {
         String merchant = newPhone();
         backend.createUser(merchant, "pass1234", Backend.HOSPITAL);
@@ -111,12 +138,16 @@ public class OrderListsTest extends OrdersTestBase {
 
         TeamGradeInfo.DataBean.DbTeamStaffAchievementBean bean = new TeamGradeInfo.DataBean.DbTeamStaffAchievementBean();
         bean.setMerchantsId(backend.user(merchant).shop.get("id").getAsString());
-        Intent intent = new Intent(app(), HosOrderActivity.class).putExtra("bean", bean);
-        HosOrderActivity a = Robolectric.buildActivity(HosOrderActivity.class, intent).setup().get();
+        HosOrderActivity.startActivity(Robolectric.setupActivity(Activity.class), bean);
+        HosOrderActivity a = Robolectric.buildActivity(HosOrderActivity.class, nextStarted()).setup().get();
         int rv = R.id.recycle_borrow_record;
         waitFor(() -> rows(a, rv) == 1);
         assertEquals("核销未打款", text(row(a, rv, 0, R.id.status2)));
+        // a failed tab closes its dialog; a pull-down then loads that tab
+        backend.failNext(HttpUrl.HOSORDER);
         click(a.findViewById(R.id.r2));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.swiperefreshlayout)).autoRefresh());
         waitFor(() -> rows(a, rv) == 1 && "已逾期".equals(text(row(a, rv, 0, R.id.status))));
         click(row(a, rv, 0, R.id.tvlist));
         Intent bills = nextStarted();

@@ -323,7 +323,7 @@ public class Api {
         param.put("phone",phone);
         param.put("type",type);
         param.put("packageId",packageId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.smsSendCode(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -340,7 +340,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("phone",phones);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.isexitphone(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -365,7 +365,7 @@ public class Api {
         param.put("phone",phone);
         param.put("smsCode",smscode);
         param.put("pass",password);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.regist(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -389,7 +389,7 @@ public class Api {
         param.put("phone",phone);
         param.put("smsCode",smscode);
         param.put("newPass",password);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // isforcepwd routes to forpwd, otherwise to cgpwd; the sign and body are identical for
         // both.
         if (isforcepwd){
@@ -410,7 +410,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("orderCode",orderCode);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.scanorder(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -431,7 +431,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("phone",phone);
         param.put("smsCode",smscode);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.smslogin(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -452,7 +452,7 @@ public class Api {
         param.put("phone",phone);
         // type is sent under checkSmsCodeEnum, not under type.
         param.put("checkSmsCodeEnum",type);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.sendcode(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -469,7 +469,7 @@ public class Api {
         JSONObject param = new JSONObject();
         // Signed as phone but sent as newPhone; both carry the same value.
         param.put("newPhone",phone);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.cgphonesendcode(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -487,7 +487,7 @@ public class Api {
         param.put("phone",phone);
         param.put("checkSmsCodeEnum",type);
         param.put("smsCode",code);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.checkcodenew(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -504,7 +504,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("newPhone",newphone);
         param.put("smsCode",code);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.updatephone(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -544,7 +544,7 @@ public class Api {
         param.put("deviceNumber",deviceid);
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.login(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -576,7 +576,7 @@ public class Api {
         param.put("phone",phone);
         param.put("pass",password);
         param.put("loginType",loginType);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.pwdlogin(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -616,7 +616,7 @@ public class Api {
         param.put("creditLimit",creditlimit);
         param.put("periodsNum",perioidcnum);
         param.put("eachPeriodRate",fen);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryAllPlan(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -633,7 +633,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("orderId",creditCode);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.querySurplusPlan(sign, mSignTime, INTERFACE_KEY,body);
     }
 
@@ -656,7 +656,7 @@ public class Api {
         param.put("periodsNum",term);
         param.put("eachPeriodRate",rate);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.goBorrow(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -684,7 +684,7 @@ public class Api {
         param.put("periodsNum",term);
         param.put("eachPeriodRate",rate);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.createOrder(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -703,7 +703,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("orderId",orderId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.queryOrderDetail(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -725,7 +725,7 @@ public class Api {
         param.put("appVersion",appVersion);
         param.put("packageId",packageId);
         param.put("appType",appType);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.userStatic(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -740,7 +740,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",token);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryOperatorUrl(sign, mSignTime,  INTERFACE_KEY,body);
     }
     /**
@@ -780,7 +780,7 @@ public class Api {
         param.put("validDateEnd",validityEndDate);
         param.put("frontCardUrl",upload_shenfen_img_one);
         param.put("backCardUrl",upload_shenfen_img_tow);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.editShenfen(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -796,7 +796,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("backCardBase64Str",upload_shenfen_img_tow);
         param.put("frontCardBase64Str",upload_shenfen_img_one);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.checkidcard(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -811,7 +811,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("licensePicBase64",upload_shenfen_img_one);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.checklicense(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -839,7 +839,7 @@ public class Api {
         param.put("verificationPackageWithFanpaiFull",faceImgWithRedPacket);
         param.put("highVerificationPackage",bestFaceImg);
         param.put("userId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.authLinkFaceLivingUploadPhoto(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -860,7 +860,7 @@ public class Api {
         param.put("protobuf",faceImg);
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.authLinkFaceLivingNoPhoto(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -878,7 +878,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",token);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryTaoBaoUrl(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -900,7 +900,7 @@ public class Api {
 
         param.put("parentCode",pCode);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryLinkedAddress(sign, mSignTime,INTERFACE_KEY,pCode);
 
     }
@@ -921,7 +921,7 @@ public class Api {
 
         param.put("parentCode",pCode);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getaddress(sign, mSignTime,INTERFACE_KEY);
 
     }
@@ -987,7 +987,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.saveUserInfo(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1019,7 +1019,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.saveUserInfo(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1043,7 +1043,7 @@ public class Api {
         param.put("contacts",contact);
         param.put("society",owenCotact);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.saveContact(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1056,7 +1056,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         // Posts an empty body rather than a serialised JSON object.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), "");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "");
         return service.queryOtherData(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1091,7 +1091,7 @@ public class Api {
         param.put("image8",img8);
         param.put("image9",img9);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.uploadOtherData(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1112,7 +1112,7 @@ public class Api {
         param.put("type","1");
         param.put("packageId",packageId);
         param.put("userId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryBannerInfo(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1136,7 +1136,7 @@ public class Api {
         param.put("appType","1");
 
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.queryNavigationList(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1202,7 +1202,7 @@ public class Api {
         param.put("addressBookDataInfo",addressBookDataInfo);
         param.put("otherInfo",otherInfo);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.cgguideup(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1216,7 +1216,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.lookguideup(sign, mSignTime,INTERFACE_KEY,uid);
     }
 
@@ -1233,8 +1233,8 @@ public class Api {
         param.put("cityName",cityname);
         param.put("location",list);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
-        return service.queryInformationList(sign, mSignTime,INTERFACE_KEY);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
+        return service.queryInformationList(sign, mSignTime,INTERFACE_KEY,body);
     }
 
     /**
@@ -1246,7 +1246,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("companyId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.hosdetail(sign, mSignTime,INTERFACE_KEY,uid);
     }
 
@@ -1267,7 +1267,7 @@ public class Api {
         param.put("token",uid);
         param.put("appType",appType);
         param.put("appVersion",appVersion);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryUserAmount(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1284,7 +1284,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         //-1为全部订单
         if (bizType.equals("-1")){
             // With bizType "-1", a status of "-1" selects the overload without a status argument,
@@ -1311,7 +1311,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // A null kind selects the overload that takes neither kind nor bizType, so bizType is
         // dropped as well.
         if (kind == null) {
@@ -1327,7 +1327,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryBeforeOrder(sign,mSignTime,INTERFACE_KEY, kind,bizType,pagecode,pageNum,pageSize);
 
     }
@@ -1340,7 +1340,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.hosorder(sign,mSignTime,INTERFACE_KEY, kind,bizType,pagecode,pageNum,pageSize);
 
     }
@@ -1352,7 +1352,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryteamOrder(sign,mSignTime,INTERFACE_KEY, kind,bizType,pageNum,pageSize);
 
     }
@@ -1366,7 +1366,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.bdhome(sign,mSignTime,INTERFACE_KEY);
 
     }
@@ -1378,7 +1378,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.guidehome(sign,mSignTime,INTERFACE_KEY);
 
     }
@@ -1390,7 +1390,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // orderid is passed to the service directly and is not part of the signature.
         return service.getordermsg(sign,mSignTime,INTERFACE_KEY,orderid);
 
@@ -1403,7 +1403,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // kind, bizType and str are passed straight through in that order; none of them is signed.
         return service.teamgrade(sign,mSignTime,INTERFACE_KEY,kind,bizType,str);
 
@@ -1416,7 +1416,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // Same pass-through as teamgrade, in the same argument order.
         return service.hosmannage(sign,mSignTime,INTERFACE_KEY,kind,bizType,str);
 
@@ -1433,7 +1433,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.queryLoanStatus(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1463,7 +1463,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("cardNo",cardNo);
         param.put("userId",uid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.getBankInfoByCardNo(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1484,7 +1484,7 @@ public class Api {
         param.put("accountNumber",usercode);
         param.put("accountType",banktype);
         param.put("phoneNo",phone);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.getValidateCode(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1498,7 +1498,7 @@ public class Api {
         params.put("accountNumber",cardNum);
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toJSONString());
         return service.getValidateCode(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1512,7 +1512,7 @@ public class Api {
         params.put("smsCode",code);
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toJSONString());
         return service.bankCardBind(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1539,7 +1539,7 @@ public class Api {
         param.put("phone",carphone);
         param.put("smsCode",vercode);
         param.put("securityAuthenticationType",contrycode);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.replaceaccountinfo(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1573,7 +1573,7 @@ public class Api {
         if (StringUtils.isNotEmpty(id)&&!id.equals("0")){
             param.put("accountId",id);
         }
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.personreplaceaccountinfo(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1588,7 +1588,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("phone",phone);
         param.put("smsCode",code);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.checkcode(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1603,7 +1603,7 @@ public class Api {
         param.put("cardHolderIdNo",idcard);
         param.put("cardHolderName",name);
         param.put("reservedPhoneNumber",phone);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.checkpersonbank(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1616,7 +1616,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.getAccoutInfo(sign, mSignTime,INTERFACE_KEY);
     }
@@ -1675,7 +1675,7 @@ public class Api {
         }
         // accountType is always sent, whatever its value.
         param.put("accountType",shopBean.getAccountType());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.shopruzhu(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1691,7 +1691,7 @@ public class Api {
         param.put("base64Str",imageBean.getBase64Str());
         param.put("folderId",imageBean.getFolderId());
         param.put("savePath",imageBean.getSavePath());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.change64(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1720,7 +1720,7 @@ public class Api {
         if (shopBean.ischange){
             param.put("id",shopBean.id);
         }
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.addpro(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1739,7 +1739,7 @@ public class Api {
             param.put("firstCatId",shopBean.firstCatId);
         }
         param.put("onTheShelf",shopBean.onTheShelf);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.prolsit(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1755,7 +1755,7 @@ public class Api {
         param.put("firstCatId",shopBean.firstCatId);
         param.put("onTheShelf",shopBean.onTheShelf);
         param.put("goodsId",shopBean.goodsId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.updown(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1772,7 +1772,7 @@ public class Api {
         param.put("firstCatId",shopBean.firstCatId);
         param.put("onTheShelf",shopBean.onTheShelf);
         param.put("goodsId",shopBean.goodsId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.deletepro(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -1785,7 +1785,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.refresh(sign, mSignTime,INTERFACE_KEY);
     }
@@ -1798,7 +1798,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.getfirsttype(sign, mSignTime,INTERFACE_KEY);
     }
@@ -1811,7 +1811,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         // catId goes to the service as a direct argument and is not signed.
         return service.getsecondtype(sign, mSignTime,INTERFACE_KEY,catId);
@@ -1832,7 +1832,7 @@ public class Api {
         param.put("appType",appType);
         param.put("packageId",packageId);
         param.put("appVersion",appVersion);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.querySupportBank(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1847,7 +1847,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",token);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.findBankCard(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1861,7 +1861,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",userid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getdata(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1875,7 +1875,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("companyName",searchCode);
         param.put("location",loin);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.search(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1890,7 +1890,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",token);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryUserCredit(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1904,7 +1904,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("orderId",orderid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryOrderApplyStatus(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1919,7 +1919,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("userId",token);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getDefaultBank(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -1932,7 +1932,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("orderId",orderid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.qeuryRepaymentRecord(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1944,7 +1944,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryRepaymentList(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -1967,7 +1967,7 @@ public class Api {
         param.put("userId",token);
         param.put("type","1");
         param.put("packageId",packageId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.guidanceInfoNew(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -1986,7 +1986,7 @@ public class Api {
         param.put("packageId",packageId);
         param.put("channelType",channelType);
         param.put("appVersion",appVersion);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryNewVersion(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -2003,7 +2003,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",userid);
         param.put("registrationId",registrationId);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.registerAuroraId(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2020,7 +2020,7 @@ public class Api {
         }
 
         param.put("pageNum",pagenum);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getmsg(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2032,7 +2032,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getmsgtype(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -2056,7 +2056,7 @@ public class Api {
         param.put("cardId",carid);
         param.put("repaymentType",patype);
         param.put("orderId",orderid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.sendPayMsg(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2077,7 +2077,7 @@ public class Api {
         param.put("validateCode",code);
         param.put("repaymentType",paytype);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.confirmPay(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2093,7 +2093,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("reimId",orderid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.cancelPay(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2109,7 +2109,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("reimId",orderid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryPayStatus(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2131,7 +2131,7 @@ public class Api {
         param.put("tongdunKey",tkey);
         param.put("bqsKey",bkey);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.submitTokenKey(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2149,7 +2149,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("headBase64Str",imgcontent);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.updateUserImage(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2161,7 +2161,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         // Posts an empty body rather than a serialised JSON object.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), "");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "");
         return service.queryH5Url(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2177,7 +2177,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryInternetBankUrl(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2192,7 +2192,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.querySocialUrl(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2216,7 +2216,7 @@ public class Api {
         param.put("cardNumber",bankCardNumber);
         param.put("bankName",bankcode);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.authCreditCard(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2230,7 +2230,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("cardNumber",bankCardNumber);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryCreditCardInfo(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2246,7 +2246,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("orderId",orderid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryAdvanceOrder(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2427,7 +2427,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryCreditOrders(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2446,7 +2446,7 @@ public class Api {
         param.put("itemCode",riskCode);
         param.put("creditId",creditId);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryRiskQuestion(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2469,7 +2469,7 @@ public class Api {
         param.put("itemCode",itemCode);
         param.put("riskCheckItemVoList",itemlist);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.saveRiskCheckItem(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2492,7 +2492,7 @@ public class Api {
         param.put("photoCode",photoCode);
         param.put("photoStrList",photoStrings);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
 
         return service.savePhoto(sign, mSignTime,INTERFACE_KEY,body);
     }
@@ -2507,7 +2507,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryAllProject(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2523,7 +2523,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("creditId",creditId);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryCreditWriteInfo(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2539,7 +2539,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("creditId",creditId);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryCreditPhotoNum(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2557,7 +2557,7 @@ public class Api {
         param.put("creditId",creditId);
         param.put("photoCode",photoCode);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryPhotoList(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2571,7 +2571,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
         param.put("orderId",orderid);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.queryOrderAgreementList(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2587,7 +2587,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getAgreementMsg(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2610,7 +2610,7 @@ public class Api {
         param.put("smsCode", smscode);
         param.put("type", agreementType);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.checkAgreementSmsCode(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2625,7 +2625,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getLoanMaxMin(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2641,7 +2641,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.addguide(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2656,7 +2656,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("userId",uid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.confirmcomplete(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2675,7 +2675,7 @@ public class Api {
         param.put("phone", phone);
         param.put("realName", name);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.preadd(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2694,7 +2694,7 @@ public class Api {
         param.put("phone", phone);
         param.put("realName", realName);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.preaddresult(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2712,7 +2712,7 @@ public class Api {
         param.put("realName", realName);
         param.put("pageNum", i);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.preresult(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2726,7 +2726,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.userlist(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2739,7 +2739,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.msgtypelist(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2754,7 +2754,7 @@ public class Api {
         JSONObject param = new JSONObject();
         // ids is sent unchanged as bizTypeStr.
         param.put("bizTypeStr",ids);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.nosend(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2767,7 +2767,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.loginout(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2783,7 +2783,7 @@ public class Api {
         param.put("name",name);
         param.put("idNo",idcard);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.esignindividual2verify(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2814,7 +2814,7 @@ public class Api {
         param.put("socialCreditcode",shopBean.getSocialCreditcode());//社会信用代码
         param.put("commitmentLetterUrl",shopBean.getCommitmentLetterUrl());//承诺函
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.savecooperationbasechangeinfo(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2834,7 +2834,7 @@ public class Api {
         param.put("hospitalization",df.getHospitalization());//住院照片
         param.put("orderId",df.getOrderId());//订单id
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.uphosinfo(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2848,7 +2848,7 @@ public class Api {
         JSONObject param = new JSONObject();
         param.put("iconUrl",url);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.cghosicon(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2861,7 +2861,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.managercitylist(sign, mSignTime,INTERFACE_KEY,body);
     }
     /**
@@ -2879,7 +2879,7 @@ public class Api {
         param.put("invalidMessage","");
         param.put("orderCode",orderid);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.orderdelete(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -2893,7 +2893,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // orderid is passed to the service directly and is not signed.
         return service.termlist(sign, mSignTime,INTERFACE_KEY,orderid);
     }
@@ -2908,7 +2908,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getcooperatorinfo(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -2922,7 +2922,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getcooperationbasechangeinfo(sign, mSignTime,INTERFACE_KEY);
     }
     /*
@@ -2935,7 +2935,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getcooperatorinfostatus(sign, mSignTime,INTERFACE_KEY);
     }
     /*
@@ -2948,7 +2948,7 @@ public class Api {
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.termlistguide(sign, mSignTime,INTERFACE_KEY,orderid);
     }
     /*
@@ -2960,7 +2960,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // id is passed to the service directly and is not signed.
         return service.looksettlerecord(sign, mSignTime,INTERFACE_KEY,id);
     }
@@ -2973,7 +2973,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.agreement(sign, mSignTime,INTERFACE_KEY);
     }
     /*
@@ -2985,7 +2985,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.auditstatus(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -2998,7 +2998,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.accountinformation(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -3011,7 +3011,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.cancelaudit(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -3026,7 +3026,7 @@ public class Api {
         JSONObject param = new JSONObject();
         // phone goes only in the body; nothing is signed.
         param.put("phone",phone);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.getguideexaminelist(sign, mSignTime,INTERFACE_KEY,body);
     }
 
@@ -3039,7 +3039,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.shopagreement(sign, mSignTime,INTERFACE_KEY);
     }
     /*
@@ -3051,7 +3051,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.norednum(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -3064,7 +3064,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         return service.changeread(sign, mSignTime,INTERFACE_KEY);
     }
 
@@ -3077,7 +3077,7 @@ public class Api {
         String mSignTime = TimeUtil.getSingTime(new Date());
         String sign = FunctionUtil.generateSign(params, mSignTime);
         JSONObject param = new JSONObject();
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), param.toJSONString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toJSONString());
         // id is passed to the service directly and is not signed.
         return service.polycontract(sign, mSignTime,INTERFACE_KEY,id);
     }

@@ -211,7 +211,7 @@ public interface ApiService {
     Observable<UpimgInfo> lookguideup(@Header("sign") String sign, @Header("time") String time, @Header("key") String key, @Query("userId") int userId);
 
     @POST(HttpUrl.HOSMAIN)
-    Observable<InformationData> queryInformationList(@Header("sign") String sign, @Header("time") String time, @Header("key") String key);
+    Observable<InformationData> queryInformationList(@Header("sign") String sign, @Header("time") String time, @Header("key") String key, @Body RequestBody body);
 
     @POST(HttpUrl.HOSDETAIL)
     Observable<HosDetailInfo> hosdetail(@Header("sign") String sign, @Header("time") String time, @Header("key") String key, @Query("companyId") int companyId);

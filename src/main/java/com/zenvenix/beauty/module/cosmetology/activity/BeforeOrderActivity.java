@@ -319,6 +319,12 @@ public class BeforeOrderActivity extends BaseRVActivity<BorrowRecordPresenter> i
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        mSwipeRefreshLayout.finishRefresh();
+                        mSwipeRefreshLayout.finishLoadMore(false);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         FunctionUtil.showError(BeforeOrderActivity.this, "售前订单", e);
                     }
 

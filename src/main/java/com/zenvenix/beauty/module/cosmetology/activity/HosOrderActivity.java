@@ -200,8 +200,9 @@ public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> impl
         super.onResume();
     }
 
-    public static void startActivity(Context mContext) {
+    public static void startActivity(Context mContext, TeamGradeInfo.DataBean.DbTeamStaffAchievementBean bean) {
         Intent intent = new Intent(mContext, HosOrderActivity.class);
+        intent.putExtra("bean", bean);
         mContext.startActivity(intent);
     }
 
@@ -277,6 +278,12 @@ public class HosOrderActivity extends BaseRVActivity<BorrowRecordPresenter> impl
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
+                mSwipeRefreshLayout.finishRefresh();
+                mSwipeRefreshLayout.finishLoadMore(false);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 FunctionUtil.showError(HosOrderActivity.this, "售前订单", e);
             }
         });

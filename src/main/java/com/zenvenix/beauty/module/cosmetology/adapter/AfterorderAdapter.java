@@ -113,7 +113,9 @@ public class AfterorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.state.setText("已完成");
                 viewHolder.tvlist.setVisibility(View.GONE);
                 break;
-
+            default:
+                viewHolder.state.setText("");//结算状态
+                break;
         }
         if(bean.getIsOverdue()==1){//是否逾期 0否 1是
             viewHolder.state.setText("已逾期");
@@ -128,7 +130,6 @@ public class AfterorderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
         }else {
-            viewHolder.state.setText("");//结算状态
             viewHolder.status2.setText("未逾期");//逾期状态
             // INVISIBLE keeps the count's space in the layout, unlike GONE.
             viewHolder.tvdue.setVisibility(View.INVISIBLE);

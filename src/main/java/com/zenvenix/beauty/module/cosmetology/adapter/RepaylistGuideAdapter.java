@@ -166,6 +166,9 @@ public class RepaylistGuideAdapter extends RecyclerView.Adapter {
             }else if (user.getCustomerPayType() == 1) {
                 tvstatus.setText("客户已付");
                 tvstatus.setTextColor(context.getResources().getColor(R.color.green));
+            }else if (user.getCustomerPayType() == 3) {
+                tvstatus.setText("部分已付");
+                tvstatus.setTextColor(context.getResources().getColor(R.color.green));
             } else {
                 tvstatus.setText("客户逾期");
                 tvstatus.setTextColor(context.getResources().getColor(R.color.bg_color));

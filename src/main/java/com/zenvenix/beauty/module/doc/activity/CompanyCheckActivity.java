@@ -167,7 +167,7 @@ public class CompanyCheckActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        FunctionUtil.showError(CompanyCheckActivity.this, "获取账户信息", e);
+                        showError("获取账户信息", e);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class CompanyCheckActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        FunctionUtil.showError(CompanyCheckActivity.this, "获取账户信息", e);
+                        showError("获取账户信息", e);
                     }
 
                     @Override

@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import cn.qqtheme.framework.util.LogUtils;
 
+import com.bumptech.glide.Glide;
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
@@ -246,6 +247,7 @@ public class HosManagerActivity extends BaseRVActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         FunctionUtil.showError(HosManagerActivity.this, "团队业绩", throwable);
                     }
 
@@ -264,16 +266,22 @@ public class HosManagerActivity extends BaseRVActivity {
                                     if (info.entry.getDbTeamTotalAchievement().getCancellationSizeMonthRatio().contains("-")) {
 
                                         GlideUtil.getInstance().loadImage(HosManagerActivity.this, iv11, R.drawable.greenarrow);
+                                    } else {
+                                        Glide.with(HosManagerActivity.this).clear(iv11);
                                     }
                                     if (info.entry.getDbTeamTotalAchievement().getOrderMoneyMonthRatio().contains("-")) {
 
                                         GlideUtil.getInstance().loadImage(HosManagerActivity.this, iv22, R.drawable.greenarrow);
 
+                                    } else {
+                                        Glide.with(HosManagerActivity.this).clear(iv22);
                                     }
                                     if (info.entry.getDbTeamTotalAchievement().getOverdueMonthRatio().contains("-")) {
 
                                         GlideUtil.getInstance().loadImage(HosManagerActivity.this, iv33, R.drawable.greenarrow);
 
+                                    } else {
+                                        Glide.with(HosManagerActivity.this).clear(iv33);
                                     }
                                     // Each total is only written when it is present, so a null
                                     // value leaves the previous text on screen.

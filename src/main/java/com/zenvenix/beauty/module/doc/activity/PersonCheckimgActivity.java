@@ -40,7 +40,6 @@ import com.zenvenix.beauty.network.bean.IdCardData;
 import com.zenvenix.beauty.network.bean.IdCardResult;
 import com.zenvenix.beauty.network.bean.ImageBean;
 import com.zenvenix.beauty.network.bean.ImageResult;
-import com.zenvenix.beauty.network.bean.ShopBean;
 import com.zenvenix.beauty.network.bean.ShopResult;
 import com.zenvenix.beauty.network.bean.UserBean;
 import com.zenvenix.beauty.network.retrofit.Api;
@@ -677,12 +676,12 @@ public class PersonCheckimgActivity extends BaseRVActivity<IdCardAuthPresenter> 
     }
 
     /**
-     * Stores the ShopBean under "getMoneyAccountInfo". initDatas reads "info" instead.
+     * Stores the account info under "info", the key initDatas reads.
      */
-    public static void startActivity(Context context, ShopBean shopBean) {
+    public static void startActivity(Context context, GetMoneyAccountInfo info) {
         Intent intent = new Intent(context, PersonCheckimgActivity.class);
         Bundle bundle= new Bundle();
-        bundle.putSerializable("getMoneyAccountInfo", shopBean);
+        bundle.putSerializable("info", info);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

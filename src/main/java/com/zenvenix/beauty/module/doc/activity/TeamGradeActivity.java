@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import cn.qqtheme.framework.util.LogUtils;
 
+import com.bumptech.glide.Glide;
 import com.zenvenix.beauty.R;
 import com.zenvenix.beauty.base.BaseRVActivity;
 import com.zenvenix.beauty.base.component.AppComponent;
@@ -256,16 +257,22 @@ public class TeamGradeActivity extends BaseRVActivity {
                                         t33.setText("月环比" + tg.entry.getDbTeamTotalAchievement().getOverdueMonthRatio().replace("-", "") + "%");
 
                                     // The green arrow is loaded only when the ratio holds a "-".
-                                    // Otherwise the arrow is left as it already is.
+                                    // Otherwise the arrow is cleared.
                                     if (tg.entry.getDbTeamTotalAchievement().getCancellationSizeMonthRatio() != null
                                             && tg.entry.getDbTeamTotalAchievement().getCancellationSizeMonthRatio().contains("-"))
                                         GlideUtil.getInstance().loadImage(TeamGradeActivity.this, iv11, R.drawable.greenarrow);
+                                    else
+                                        Glide.with(TeamGradeActivity.this).clear(iv11);
                                     if (tg.entry.getDbTeamTotalAchievement().getOrderMoneyMonthRatio() != null
                                             && tg.entry.getDbTeamTotalAchievement().getOrderMoneyMonthRatio().contains("-"))
                                         GlideUtil.getInstance().loadImage(TeamGradeActivity.this, iv22, R.drawable.greenarrow);
+                                    else
+                                        Glide.with(TeamGradeActivity.this).clear(iv22);
                                     if (tg.entry.getDbTeamTotalAchievement().getOverdueMonthRatio() != null
                                             && tg.entry.getDbTeamTotalAchievement().getOverdueMonthRatio().contains("-"))
                                         GlideUtil.getInstance().loadImage(TeamGradeActivity.this, iv33, R.drawable.greenarrow);
+                                    else
+                                        Glide.with(TeamGradeActivity.this).clear(iv33);
 
                                     if (tg.entry.getDbTeamTotalAchievement().getOrderMoney() != null)
                                         t2.setText(tg.entry.getDbTeamTotalAchievement().getOrderMoney());

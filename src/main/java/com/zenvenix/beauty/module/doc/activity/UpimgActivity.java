@@ -22,7 +22,6 @@ import com.zenvenix.beauty.base.component.AppComponent;
 import com.zenvenix.beauty.components.event.UpimgEvent;
 import com.zenvenix.beauty.components.view.dialog.CommonDialog;
 import com.zenvenix.beauty.network.bean.BindBean;
-import com.zenvenix.beauty.network.bean.CreateOrderData;
 import com.zenvenix.beauty.network.bean.UpimgInfo;
 import com.zenvenix.beauty.network.retrofit.Api;
 import com.zenvenix.beauty.util.FunctionUtil;
@@ -276,7 +275,7 @@ public class UpimgActivity extends BaseActivity implements View.OnClickListener 
     /**
      * Puts the extra under "info", the key configViews reads back.
      */
-    public static void startActivity(Context context, CreateOrderData.DataBean2 dataBean) {
+    public static void startActivity(Context context, BindBean.DataBean dataBean) {
         Intent intent = new Intent(context, UpimgActivity.class);
         Bundle bundle1 = new Bundle();
         bundle1.putSerializable("info", dataBean);

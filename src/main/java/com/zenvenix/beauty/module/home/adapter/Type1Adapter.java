@@ -89,6 +89,10 @@ public class Type1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            // The holder may have been recycled for another row meanwhile.
+                            if (viewHolder.getAdapterPosition() != position) {
+                                return;
+                            }
                             // 在成功获取到图片之后，获取它的宽和高
                             int w = resource.getWidth();
                             int h = resource.getHeight();

@@ -1,10 +1,12 @@
 package com.zenvenix.beauty.module.mine.authen.presenter;
 
+import com.zenvenix.beauty.BaseApplication;
 import com.zenvenix.beauty.base.RxPresenter;
 import com.zenvenix.beauty.base.bean.BaseBean;
 import com.zenvenix.beauty.module.mine.authen.contract.PictureUploadContract;
 import com.zenvenix.beauty.network.bean.PhotoList;
 import com.zenvenix.beauty.network.retrofit.Api;
+import com.zenvenix.beauty.util.SPUtils;
 
 import java.util.List;
 
@@ -36,11 +38,13 @@ public class PictureUploadPresenter extends RxPresenter<PictureUploadContract.Vi
     }
 
     /**
-     * The arguments go to Api.savePhoto(uid, creditId, photoCode, photoStrings) by position.
+     * Saves for the logged-in user; photoType is the photo code, as in queryPhotoList. Api.savePhoto
+     * has no cover field, so cover is not sent.
      */
     @Override
     public void savePhoto(String creditId, int photoType, int cover, List<String> photoList) {
-        request(api.savePhoto(creditId, photoType, cover, photoList), "上传照片", new Action1<BaseBean>() {
+        String uid = SPUtils.getUser(BaseApplication.getInstance()).getUserId();
+        request(api.savePhoto(uid, Integer.parseInt(creditId), photoType, photoList), "上传照片", new Action1<BaseBean>() {
             @Override
             public void call(BaseBean bean) {
                 mView.dealSaveInfo(bean);
